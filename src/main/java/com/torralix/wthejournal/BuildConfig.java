@@ -1,0 +1,5 @@
+package com.torralix.wthejournal;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

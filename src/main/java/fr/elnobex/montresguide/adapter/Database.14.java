@@ -1,0 +1,135 @@
+package fr.elnobex.montresguide.adapter;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/*
+ * This class manages all the actions made to the Database
+ */
+public class Database {
+	private final OpenHelperClass OpenHelper;
+	
+	/*
+	 * OpenHelperClass is a helper class used to manage all the operation with the DB
+	 */
+	private class OpenHelperClass extends SQLiteOpenHelper {
+		/**
+		 * Shared by every drop method below. It must be assigned before any of them runs, because
+		 * each one calls isOpen() on it first.
+		 */
+		private SQLiteDatabase mDatabase;
+		
+		public void dropaddLibraryLastEditionTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			// Dropping before creating is required: the CREATE has no IF NOT EXISTS, so it would
+			// fail while the table still exists. IF EXISTS lets this run on a first start when the
+			// table is absent. Every row stored here is lost.
+			mDatabase.execSQL("DROP TABLE IF EXISTS LIBRARYLASTEDITION_TABLE");
+			mDatabase.execSQL("CREATE TABLE LIBRARYLASTEDITION_TABLE(LIBRARYLASTEDITION_IMAGE TEXT, LIBRARYLASTEDITION_PDF_FR TEXT, LIBRARYLASTEDITION_PDF_EN TEXT, LIBRARYLASTEDITION_PDF_DE TEXT, LIBRARYLASTEDITION_PDF_ES TEXT, LIBRARYLASTEDITION_PDF_CN TEXT, LIBRARYLASTEDITION_YEAR TEXT, LIBRARYLASTEDITION_TITLE TEXT);");
+		}
+
+		public void dropaddLibraryOldEditionTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			mDatabase.execSQL("DROP TABLE IF EXISTS LIBRARYOLDEDITION_TABLE");
+			// Same columns as LIBRARYLASTEDITION_TABLE plus LIBRARYOLDEDITION_ID, which is the
+			// only INTEGER column in this class. All other columns are TEXT.
+			mDatabase.execSQL("CREATE TABLE LIBRARYOLDEDITION_TABLE(LIBRARYOLDEDITION_IMAGE TEXT, LIBRARYOLDEDITION_PDF_FR TEXT, LIBRARYOLDEDITION_PDF_EN TEXT, LIBRARYOLDEDITION_PDF_DE TEXT, LIBRARYOLDEDITION_PDF_ES TEXT, LIBRARYOLDEDITION_PDF_CN TEXT, LIBRARYOLDEDITION_YEAR TEXT, LIBRARYOLDEDITION_TITLE TEXT,LIBRARYOLDEDITION_ID INTEGER);");
+		}
+
+		public void dropaddSavoireTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			mDatabase.execSQL("DROP TABLE IF EXISTS SAVOIRE_TABLE");
+			mDatabase.execSQL("CREATE TABLE SAVOIRE_TABLE(SAVOIRE_CATEGORYID TEXT,  TEXT, SAVOIRE_CATEGORYURLTITLE TEXT, SAVOIRE_CATEGORYNAME TEXT);");
+		}
+
+		public void dropAmbassadeurTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			// This resets two tables together, so calling it also empties MARQUE_TABLE.
+			mDatabase.execSQL("DROP TABLE IF EXISTS AMBASSADEUR_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS MARQUE_TABLE");
+			mDatabase.execSQL("CREATE TABLE AMBASSADEUR_TABLE(MARQUE_ID TEXT,MARQUE_NAME TEXT,  TEXT, ID TEXT, CAPTION TEXT, URL TEXT);");
+			mDatabase.execSQL("CREATE TABLE MARQUE_TABLE(MARQUE_ID TEXT,  TEXT, MARQUE_NAME TEXT, TITLE TEXT, INFO TEXT);");
+		}
+
+		public void dropArchitectureTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			// These two tables have the same layout as AMBASSADEUR_TABLE and MARQUE_TABLE.
+			mDatabase.execSQL("DROP TABLE IF EXISTS ARCHITECTURE_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS ARCHITECTURE_MARQUE_TABLE");
+			mDatabase.execSQL("CREATE TABLE ARCHITECTURE_TABLE(MARQUE_ID TEXT, MARQUE_NAME TEXT,  TEXT, ID TEXT, CAPTION TEXT, URL TEXT);");
+			mDatabase.execSQL("CREATE TABLE ARCHITECTURE_MARQUE_TABLE(MARQUE_ID TEXT,  TEXT, MARQUE_NAME TEXT, TITLE TEXT, INFO TEXT);");
+		}
+
+		public void dropInfoTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			mDatabase.execSQL("DROP TABLE IF EXISTS INFO_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS INFO_DETAIL_TABLE");
+			mDatabase.execSQL("CREATE TABLE INFO_TABLE(TITLE TEXT, SUBTITLE TEXT);");
+			mDatabase.execSQL("CREATE TABLE INFO_DETAIL_TABLE(INFO1 TEXT, INFO2 TEXT, INFO3 TEXT, INFO4 TEXT);");
+		}
+
+		public void dropImpressumTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			mDatabase.execSQL("DROP TABLE IF EXISTS IMPRESSUM_SLOGAN_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS IMPRESSUM_CONTENT_TABLE");
+			mDatabase.execSQL("CREATE TABLE IMPRESSUM_SLOGAN_TABLE(SLOGAN TEXT, CASE_ID TEXT);");
+			mDatabase.execSQL("CREATE TABLE IMPRESSUM_CONTENT_TABLE(CASE_ID TEXT, ID TEXT, TITLE TEXT, NAME TEXT, STREET TEXT, TOWN TEXT, PHONE TEXT,WEBSITE TEXT, EMAIL TEXT, INFOS_PRIX TEXT, COPYRIGHT TEXT, RECOMMEND_APP TEXT);");
+		}
+
+		public void dropBrandCategoryTables() {
+			if (!mDatabase.isOpen()) {
+				OpenHelper.getWritableDatabase();
+			}
+			// All nine brand and multimedia tables are dropped before any is recreated, so a
+			// CREATE cannot collide with a table left over from an earlier run.
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_SHORT_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_SLIDER_TABLE");
+
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_FONDATEURS_TABLE");
+
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_MISC_IMAGES_TABLE");
+
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_FACTS_TABLE");
+			mDatabase.execSQL("DROP TABLE IF EXISTS BRAND_CATEGORY_WEBSITEURL_TABLE");
+
+			mDatabase.execSQL("DROP TABLE IF EXISTS MULTIMEDIA_BRAND_TABLE");
+
+			mDatabase.execSQL("DROP TABLE IF EXISTS MULTIMEDIA_TEXT_TABLE");
+
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, BRAND_COULEUR_PRINCIPLE TEXT, BRAND_COULEUR_SECONDE TEXT, TEXTE_PRINCIPALE_TITRE TEXT, AUTEUR TEXT,CHAPO TEXT, IMAGE_TITRE_URL TEXT, IMAGE_TITRE_CAPTION TEXT, TEXTE_1 TEXT, IMAGE_1_URL TEXT, IMAGE_1_CAPTION TEXT, TEXTE_2 TEXT, IMAGE_2_URL TEXT, IMAGE_2_CAPTION TEXT, TEXTE_3 TEXT, IMAGE_3_URL TEXT, IMAGE_3_CAPTION TEXT, TEXTE_4 TEXT, IMAGE_4_URL TEXT, IMAGE_4_CAPTION TEXT, TEXTE_5 TEXT, IMAGE_5_URL TEXT, IMAGE_5_CAPTION TEXT, IMAGE_FOOTER_URL TEXT, CAPTION_IMAGE_FOOTER TEXT, BRAND_VIDEO_URL TEXT, BRAND_VIDEO_CAPTION TEXT, FB_URL TEXT, TWITTER_USERNAME TEXT, TITRE_TEXT_1 TEXT, TITRE_TEXT_2 TEXT, TITRE_TEXT_3 TEXT, TITRE_TEXT_4 TEXT, TITRE_TEXT_5 TEXT, BRAND_VIDEO_IMAGE TEXT, BRAND_LOGO TEXT, BRAND_TEMPLATE TEXT, BRAND_UPDATE TEXT, BRAND_AMBASSADEURS TEXT, BRAND_ARCHITECTURE TEXT);");
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_SHORT_TABLE(BRAND_UPDATE TEXT,BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, HAS_CORPORATE_ARTICLE TEXT, TITRE_MULTIMEDIA TEXT, AUTEUR TEXT,CHAPO TEXT, IMAGE_MULTIMEDIA_URL TEXT, IMAGE_MULTIMEDIA_CAPTION TEXT, TEXTE_MULTIMEDIA TEXT, IMAGE_FOOTER_URL TEXT, CAPTION_IMAGE_FOOTER TEXT, FB_URL TEXT, TWITTER_USERNAME TEXT, BRAND_LOGO TEXT);");
+			// The slider, fondateurs, misc-images, facts and website tables all repeat BRAND_ID,
+			// BRAND_NAME and BRAND_SHORT_NAME. Their rows carry the brand directly.
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_SLIDER_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, IMAGE_URL TEXT, IMAGE_CAPTION TEXT);");
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_FONDATEURS_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, IMAGE_URL TEXT, IMAGE_CAPTION TEXT);");
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_MISC_IMAGES_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, IMAGE_URL TEXT, IMAGE_CAPTION TEXT);");
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_FACTS_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, TITRE TEXT, VALEUR TEXT);");
+			mDatabase.execSQL("CREATE TABLE BRAND_CATEGORY_WEBSITEURL_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT, BRAND_SHORT_NAME TEXT, URL_WEBSITE TEXT);");
+			mDatabase.execSQL("CREATE TABLE MULTIMEDIA_BRAND_TABLE(BRAND_ID TEXT, BRAND_NAME TEXT,URL_BRAND TEXT,PARTNER_TYPE TEXT);");
+			// This table carries only BRAND_SHORT_NAME, not BRAND_ID.
+			mDatabase.execSQL("CREATE TABLE MULTIMEDIA_TEXT_TABLE(BRAND_SHORT_NAME TEXT, MULTIMEDIA_TEXT_TITRE TEXT, MULTIMEDIA_TEXT_PARAGRAPH TEXT);");
+		}
+		
+		/**
+		 * Overrides SQLiteOpenHelper.close() to close the handle held in mDatabase.
+		 */
+		@Override
+		public void close() {
+			mDatabase.close();
+		}
+	}
+}
