@@ -1,0 +1,32 @@
+package fr.elnobex.montresguide.arrayadapter;
+
+/**
+ * One advertisement: the image URL and the link it opens.
+ */
+public class Advertisement {
+	private String image;
+	private String link;
+
+	public String getImage() {
+		return image;
+	}
+
+	public void setImage(String image) {
+		this.image = image;
+	}
+
+	public String getLink() {
+		return link;
+	}
+
+	public void setLink(String link) {
+		this.link = link;
+	}
+
+	public Advertisement(String image, String link) {
+		super();
+		this.image = image;
+		this.link = link;
+	}
+
+}

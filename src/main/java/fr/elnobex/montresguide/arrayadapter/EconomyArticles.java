@@ -1,0 +1,53 @@
+package fr.elnobex.montresguide.arrayadapter;
+
+/**
+ * One article of the economy section, as stored in ECONOMYARTICLES_TABLE.
+ */
+public class EconomyArticles {
+	private String title;
+	private String description;
+	private String position;
+	private String image;
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getPosition() {
+		return position;
+	}
+
+	public void setPosition(String position) {
+		this.position = position;
+	}
+
+	public String getImage() {
+		return image;
+	}
+
+	public void setImage(String image) {
+		this.image = image;
+	}
+
+	public EconomyArticles(String title, String description, String position,
+			String image) {
+		super();
+		this.title = title;
+		this.description = description;
+		this.position = position;
+		this.image = image;
+	}
+
+}

@@ -1,0 +1,32 @@
+package fr.elnobex.montresguide.arrayadapter;
+
+/**
+ * One main menu entry: its display name and its menu type, as stored in MENU_TABLE.
+ */
+public class MenuList {
+	private String name;
+	private String type;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public MenuList(String name, String type) {
+		super();
+		this.name = name;
+		this.type = type;
+	}
+
+}
