@@ -927,13 +927,9 @@ public class Splash extends Activity {
 	}
 
 	public int getDate() {
-		// The value is the two-digit year, day, month, 12-hour hour and minute, concatenated. It
-		// must fit an int: parseInt throws NumberFormatException for any digit string above
-		// 2147483647.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyddMMhhmm");
+		// The value is the current time in seconds since 1970, which fits an int until 2038.
 		Date dt = new Date();
-		String datestr = sdf.format(dt);
-		return Integer.parseInt(datestr);
+		return (int) (dt.getTime() / 1000);
 	}
 
 	/**
