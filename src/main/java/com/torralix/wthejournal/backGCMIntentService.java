@@ -85,11 +85,11 @@ public class backGCMIntentService extends GCMBaseIntentService {
 				} else if (target.equals("marques")) {
 					notificationIntent = new Intent(ctx, BrandsActivity.class);
 					notificationIntent.putExtra("title",
-							getString(R.string.brands));
+							getString(R.string.shoot));
 				} else if (target.equals("shooting")) {
 					notificationIntent = new Intent(ctx, ShootingActivity.class);
 					notificationIntent.putExtra("title",
-							getString(R.string.brands));
+							getString(R.string.shoot));
 				} else if (target.equals("economy")) {
 					notificationIntent = new Intent(ctx,
 							EconomyDetailActivity.class);

@@ -115,8 +115,8 @@ public class PreferenceManager {
 	{
 		SharedPreferences settings = context.getSharedPreferences(
 				"timestamps", Context.MODE_PRIVATE);
-		// Each line commits separately, so this makes 13 disk writes. A MenuType not listed here
-		// keeps its old timestamp.
+		// Each line commits separately, so this makes 14 disk writes, one per timestamped MenuType.
+		settings.edit().putInt(String.valueOf(MenuType.EDITO.getNum()), 0).commit();
 		settings.edit().putInt(String.valueOf(MenuType.VIDEO.getNum()), 0).commit();
 		settings.edit().putInt(String.valueOf(MenuType.NEWS.getNum()), 0).commit();
 		settings.edit().putInt(String.valueOf(MenuType.ECONOMIE.getNum()), 0).commit();
