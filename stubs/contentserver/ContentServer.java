@@ -61,8 +61,8 @@ public final class ContentServer {
 	private static final Object[][] STAMPED = { { 1, "editorial" }, { 3, "news" }, { 4, "economy" }, { 5, "brands" },
 			{ 6, "newarrivals" }, { 7, "shopping" }, { 8, "architecture" }, { 9, "savoirfaire" }, { 10, "museums" },
 			{ 11, "library" }, { 12, "impressum" }, { 13, "ambassadors" }, { 14, "videos" } };
-	/** Optional language segment. NewsActivity glues the code to "apps-manager/" without a slash. */
-	private static final Pattern LANG = Pattern.compile("^(fr|en|de|es|cn)(?:/|(?=apps-manager/))(.*)$");
+	/** Optional language segment. */
+	private static final Pattern LANG = Pattern.compile("^(fr|en|de|es|cn)/(.*)$");
 	private static final String PUSH = "api/push/registerForPushAndroid.php";
 	private static final String SELF = "__contentserver";
 
@@ -296,18 +296,20 @@ public final class ContentServer {
 		ROUTES.put("getInfo", r -> success(r, "info"));
 		ROUTES.put("getImpressum", r -> success(r, "impressum"));
 
-		// news, news/category/<cat_url_title or cat_id>; the categories are those found in the news
+		// news, news/category/<cat_url_title or cat_id>; the categories are those of the articles
+		// (category "1"; "2" are press releases, "3" brands' novelties)
 		ROUTES.put("news", r -> {
 			Object news = file(r, "news");
 			if (none(r))
 				return news;
 			String cat = sub(r, "category");
 			List<Object> hits = where(list(news), o -> cat != null
-					&& (cat.equals(str(o.get("cat_url_title"))) || cat.equals(str(o.get("cat_id"))) || cat.equals(str(o.get("category")))));
+					&& (cat.equals(str(o.get("cat_url_title"))) || cat.equals(str(o.get("cat_id")))));
 			return hits.isEmpty() ? null : hits;
 		});
 		ROUTES.put("newsCategories", r -> none(r)
-				? map("news", distinct(list(file(r, "news")), "cat_id", "cat_id", "cat_url_title", "cat_url_title", "cat_name", "category"))
+				? map("news", distinct(where(list(file(r, "news")), o -> "1".equals(str(o.get("category")))),
+						"cat_id", "cat_id", "cat_url_title", "cat_url_title", "cat_name", "cat_name"))
 				: null);
 
 		// nouveautes, nouveautes/category/<cat_id or cat_url_title>, nouveautesCategories

@@ -171,7 +171,7 @@ public class NewsActivity extends ActionBarActivity {
 					if (PreferenceManager.getApplicationLocale(context).equalsIgnoreCase("fr"))
 						json_news = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+Mlg.getGetNewsURL());
 					else
-						json_news = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+Mlg.getGetNewsURL());
+						json_news = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetNewsURL());
 
 					JSONArray news = new JSONArray(json_news);
 					db.addNews(news);
