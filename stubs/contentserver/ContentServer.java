@@ -255,10 +255,6 @@ public final class ContentServer {
 					sendJson(ex, answer);
 					return;
 				}
-			} else if (rest.equals("api/getShopping.php") && r.query.containsKey("brand_id")) {
-				String brand = r.query.get("brand_id");
-				sendJson(ex, map("shopping", where(list(get(file(r, "shopping"), "shopping")), o -> brand.equals(str(o.get("brand_id"))))));
-				return;
 			} else {
 				String page = page(r, rest);
 				if (page != null) {
