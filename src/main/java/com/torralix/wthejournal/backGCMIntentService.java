@@ -85,7 +85,7 @@ public class backGCMIntentService extends GCMBaseIntentService {
 				} else if (target.equals("marques")) {
 					notificationIntent = new Intent(ctx, BrandsActivity.class);
 					notificationIntent.putExtra("title",
-							getString(R.string.shoot));
+							getString(R.string.brands));
 				} else if (target.equals("shooting")) {
 					notificationIntent = new Intent(ctx, ShootingActivity.class);
 					notificationIntent.putExtra("title",
