@@ -3,15 +3,10 @@ package fr.elnobex.montresguide.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.lang.ref.SoftReference;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -149,69 +144,23 @@ public class ImageLoader
 	}
 
 	/**
-	 * Returns null when the download fails or the bytes do not decode.
+	 * Downloads and decodes with the app's LoaderImageViewDetail.getBitmapFromURL; any failure,
+	 * running out of memory included, gives null so that the view is left as it is.
 	 */
 	private static Bitmap download(String url)
 	{
-		HttpURLConnection connection = null;
-		InputStream is = null;
 		try
 		{
-			connection = (HttpURLConnection) new URL(url).openConnection();
-			connection.setConnectTimeout(15000);
-			connection.setReadTimeout(30000);
-			connection.setInstanceFollowRedirects(true);
-			
-			int status = connection.getResponseCode();
-			if (status < 200 || status >= 300)
-			{
-				Log.e(TAG, "HTTP " + status + " for " + url);
-				return null;
-			}
-			
-			is = connection.getInputStream();
-			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			byte[] buffer = new byte[1024 * 20]; // 20K byte buffer
-			int n;
-			while ((n = is.read(buffer)) != -1)
-			{
-				baos.write(buffer, 0, n);
-			}
-			byte[] array = baos.toByteArray();
-			Bitmap bitmap = BitmapFactory.decodeByteArray(array, 0, array.length);
-			if (bitmap == null)
-			{
-				Log.e(TAG, "Could not decode " + url);
-			}
-			return bitmap;
+			return LoaderImageViewDetail.getBitmapFromURL(url);
 		}
 		catch (Exception e)
 		{
 			Log.e(TAG, "Could not load Bitmap from: " + url, e);
-			return null;
 		}
 		catch (OutOfMemoryError e)
 		{
 			Log.e(TAG, "Out of memory loading " + url);
-			return null;
 		}
-		finally
-		{
-			if (is != null)
-			{
-				try
-				{
-					is.close();
-				}
-				catch (Exception e)
-				{
-					Log.e(TAG, "Error closing " + url, e);
-				}
-			}
-			if (connection != null)
-			{
-				connection.disconnect();
-			}
-		}
+		return null;
 	}
 }
