@@ -6,7 +6,8 @@
  *                                  economy, museums, videos, shopping, library, savoirfaire, ambassadors,
  *                                  architecture, info, impressum, brands, ad, sponsor, contest.
  *                                  A language with no folder (de, es, cn) falls back to fr.
- *   <store>/images/<name>.png      served at /images/<name>.png
+ *   <store>/images/<name>.png      served at /images/<name>.png as application/octet-stream, a type the JVM has
+ *                                  no content handler for, so that URL.getContent() hands back the stream as on Android
  *   <store>/pdf/<name>.pdf         served at /pdf/<name>.pdf
  * The files are read again for every request, and every answer is computed from them: categories,
  * brand lists, per-brand videos and language choices are filtered or derived, and getLastUpdate
@@ -239,7 +240,7 @@ public final class ContentServer {
 			if (file.matches() && !file.group(2).startsWith(".")) {
 				Path p = store.resolve(file.group(1)).resolve(file.group(2));
 				if (Files.isRegularFile(p)) {
-					send(ex, 200, Files.readAllBytes(p), file.group(1).equals("pdf") ? "application/pdf" : "image/png");
+					send(ex, 200, Files.readAllBytes(p), file.group(1).equals("pdf") ? "application/pdf" : "application/octet-stream");
 					return;
 				}
 			} else if (rest.startsWith("apps-manager/")) {

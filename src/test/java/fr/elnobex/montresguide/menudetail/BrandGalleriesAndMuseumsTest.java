@@ -140,7 +140,7 @@ public class BrandGalleriesAndMuseumsTest {
 
 		detail.findViewById(R.id.phoneButton).performClick();
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(app.getString(R.string.callcontact) + museum.getPhone(), shadowOf(confirm).getMessage().toString());
+		assertEquals("Appeler le " + museum.getPhone(), shadowOf(confirm).getMessage().toString());
 		assertNull(shadowOf(detail).getNextStartedActivity());
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

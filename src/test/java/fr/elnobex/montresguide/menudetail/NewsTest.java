@@ -149,7 +149,7 @@ public class NewsTest {
 		share(detail, 1);
 		Intent tweet = shadowOf(detail).getNextStartedActivity();
 		assertEquals("com.twitter.android", tweet.getPackage());
-		assertEquals(detail.getString(R.string.twitter_share_sign) + article.getTitle() + "\n" + article.getDescription() + "\n",
+		assertEquals("Via le Journal des Montres: " + article.getTitle() + "\n" + article.getDescription() + "\n",
 				tweet.getStringExtra(Intent.EXTRA_TEXT));
 
 		share(detail, 2);

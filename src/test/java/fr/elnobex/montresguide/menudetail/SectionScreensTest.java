@@ -28,8 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.torralix.wthejournal.R;
 
+import contentserver.ContentServer;
+
 import fr.elnobex.montresguide.Splash;
 import fr.elnobex.montresguide.adapter.Database;
+import fr.elnobex.montresguide.util.LoaderImageViewDetail;
 
 /**
  * The editorial, economy, impressum, shopping and shooting screens, each started with the extras
@@ -59,10 +62,18 @@ public class SectionScreensTest {
 
 	@Test
 	public void editorialShowsTheStoredEditorial() throws Exception {
-		Splash.db.addEditorial(new JSONArray("[{title:'Le temps retrouvé', description:'<p>Texte de la semaine</p>',"
-				+ " signature:'', author:'Anne Martin', author_image:'', author_position:'Rédactrice en chef'}]"));
+		ContentServer.start();
+		Splash.db.addEditorial(new JSONArray("[{title:'Le temps retrouvé', description:'<p>Texte de la semaine</p>', signature:'',"
+				+ " author:'Anne Martin', author_image:'http://magazine.example/images/portrait.png', author_position:'Rédactrice en chef'}]"));
 		Activity edito = fromMenu(EditorialDetailActivity.class, "Édito");
 		View root = edito.getWindow().getDecorView();
+		LoaderImageViewDetail picture = edito.findViewById(R.id.auther_image);
+		for (long end = System.currentTimeMillis() + 10000; picture.getChildAt(0).getVisibility() != View.GONE && System.currentTimeMillis() < end;) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(View.GONE, picture.getChildAt(0).getVisibility());
+		assertNotNull(((ImageView) picture.getChildAt(1)).getDrawable());
 		assertEquals("Le temps retrouvé", text(root, R.id.title));
 		assertEquals("Anne Martin", text(root, R.id.author_name));
 		assertEquals("Rédactrice en chef", text(root, R.id.author_designation));
