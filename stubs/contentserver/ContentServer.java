@@ -16,7 +16,7 @@
  * from -Dcontentserver.port (default 80). The app's hosts reach this server through stubs/hosts, which
  * the JVM reads with -Djdk.net.hosts.file=stubs/hosts.
  * Tests call ContentServer.start(), which is idempotent per JVM, and read push registrations with
- * ContentServer.registrations(). Standalone: java -cp <classes> contentserver.ContentServer
+ * ContentServer.registrations().
  * Only the JDK is used (com.sun.net.httpserver plus a small JSON reader and writer), so the server runs
  * the same on a plain JVM and inside Robolectric.
  */
@@ -130,14 +130,6 @@ public final class ContentServer {
 		}
 	}
 
-	public int port() {
-		return port;
-	}
-
-	public Path store() {
-		return store;
-	}
-
 	/** Every push registration received so far, in order, as {regId, lang}. */
 	public static List<String[]> registrations() {
 		ContentServer s;
@@ -163,12 +155,6 @@ public final class ContentServer {
 		if (s != null && s.http == null)
 			s.self("DELETE");
 		REGISTRATIONS.clear();
-	}
-
-	public static void main(String[] args) throws Exception {
-		ContentServer s = start();
-		System.out.println("content server on 127.0.0.1:" + s.port() + ", store " + s.store());
-		Thread.currentThread().join();
 	}
 
 	// ---------------------------------------------------------------- routing
@@ -201,20 +187,10 @@ public final class ContentServer {
 				rest = m.group(2);
 			}
 			r.lang = folder(store, lang);
-			String method = ex.getRequestMethod();
 
 			if (rest.equals(PUSH)) {
-				if (!method.equals("POST")) {
-					ex.getResponseHeaders().set("Allow", "POST");
-					send(ex, 405, json(map("success", "false", "error", "POST only")), "application/json; charset=UTF-8");
-					return;
-				}
 				String id = r.query.get("regId");
 				String l = r.query.getOrDefault("lang", "");
-				if (id == null || id.isEmpty()) {
-					send(ex, 400, json(map("success", "false", "error", "regId missing")), "application/json; charset=UTF-8");
-					return;
-				}
 				REGISTRATIONS.add(new String[] { id, l });
 				sendJson(ex, map("success", "true", "regId", id, "lang", l, "registered", REGISTRATIONS.size()));
 				return;
@@ -224,16 +200,12 @@ public final class ContentServer {
 				return;
 			}
 			if (rest.equals(SELF + "/registrations")) {
-				if (method.equals("DELETE"))
+				if (ex.getRequestMethod().equals("DELETE"))
 					REGISTRATIONS.clear();
 				List<Object> out = new ArrayList<>();
 				for (String[] reg : registrations())
 					out.add(new ArrayList<Object>(Arrays.asList(reg)));
 				sendJson(ex, out);
-				return;
-			}
-			if (!method.equals("GET") && !method.equals("POST") && !method.equals("HEAD")) {
-				send(ex, 405, json(map("error", "method not allowed")), "application/json; charset=UTF-8");
 				return;
 			}
 			Matcher file = Pattern.compile("^(images|pdf)/([A-Za-z0-9._-]+)$").matcher(rest);
@@ -257,7 +229,7 @@ public final class ContentServer {
 					return;
 				}
 			} else {
-				String page = page(r, rest);
+				String page = page(r);
 				if (page != null) {
 					send(ex, 200, page.getBytes(StandardCharsets.UTF_8), "text/html; charset=UTF-8");
 					return;
@@ -293,15 +265,14 @@ public final class ContentServer {
 		ROUTES.put("getInfo", r -> success(r, "info"));
 		ROUTES.put("getImpressum", r -> success(r, "impressum"));
 
-		// news, news/category/<cat_url_title or cat_id>; the categories are those of the articles
+		// news, news/category/<cat_url_title>; the categories are those of the articles
 		// (category "1"; "2" are press releases, "3" brands' novelties)
 		ROUTES.put("news", r -> {
 			Object news = file(r, "news");
 			if (none(r))
 				return news;
 			String cat = sub(r, "category");
-			List<Object> hits = where(list(news), o -> cat != null
-					&& (cat.equals(str(o.get("cat_url_title"))) || cat.equals(str(o.get("cat_id")))));
+			List<Object> hits = where(list(news), o -> cat != null && cat.equals(str(o.get("cat_url_title"))));
 			return hits.isEmpty() ? null : hits;
 		});
 		ROUTES.put("newsCategories", r -> none(r)
@@ -309,21 +280,20 @@ public final class ContentServer {
 						"cat_id", "cat_id", "cat_url_title", "cat_url_title", "cat_name", "cat_name"))
 				: null);
 
-		// nouveautes, nouveautes/category/<cat_id or cat_url_title>, nouveautesCategories
+		// nouveautes, nouveautes/category/<cat_id>, nouveautesCategories
 		ROUTES.put("nouveautes", r -> {
 			Object items = file(r, "newarrivals");
 			if (none(r))
 				return items;
 			String cat = sub(r, "category");
-			List<Object> hits = where(list(items), o -> cat != null
-					&& (cat.equals(str(o.get("cat_id"))) || cat.equals(str(o.get("cat_url_title")))));
+			List<Object> hits = where(list(items), o -> cat != null && cat.equals(str(o.get("cat_id"))));
 			return hits.isEmpty() ? null : hits;
 		});
 		ROUTES.put("nouveautesCategories", r -> none(r)
 				? map("news", distinct(list(file(r, "newarrivals")), "cat_id", "cat_id", "cat_url_title", "cat_url_title", "cat_name", "category"))
 				: null);
 
-		// videos, videos/category/<brand url or category>, videosMarques (the brands that have videos)
+		// videos, videos/category/<brand url>, videosMarques (the brands that have videos)
 		ROUTES.put("videos", r -> {
 			Object videos = file(r, "videos");
 			if (none(r))
@@ -331,7 +301,7 @@ public final class ContentServer {
 			String cat = sub(r, "category");
 			if (cat == null)
 				return null;
-			List<Object> hits = where(list(videos), o -> has(o.get("categories_brands"), cat) || has(o.get("categories"), cat));
+			List<Object> hits = where(list(videos), o -> has(o.get("categories_brands"), cat));
 			return hits.isEmpty() && brand(r, cat) == null ? null : hits;
 		});
 		ROUTES.put("videosMarques", r -> {
@@ -394,11 +364,7 @@ public final class ContentServer {
 			if (ad == null)
 				return map("ad", new LinkedHashMap<>());
 			Object images = get(ad, "imageUrl");
-			Object image = get(images, r.query.getOrDefault("platform", "hdpi"));
-			if (image == null)
-				image = get(images, "hdpi");
-			if (image == null && images instanceof Map && !((Map<?, ?>) images).isEmpty())
-				image = ((Map<?, ?>) images).values().iterator().next();
+			Object image = get(images, r.query.get("platform"));
 			return map("ad", map("imageUrl", new ArrayList<Object>(Collections.singletonList(image)), "link", get(ad, "link")));
 		});
 	}
@@ -446,12 +412,11 @@ public final class ContentServer {
 	// ---------------------------------------------------------------- web pages
 
 	/**
-	 * Pages the app opens in a browser or web view: /video/<id> (the player links) and any path that
-	 * some store item names as its link, web_link or target_link (news, shops, contest, brand
-	 * share pages, savoir-faire, sponsor and ad targets).
+	 * Pages the app opens in a browser or web view: any path that some store item names as its link,
+	 * web_link or target_link (news, shops, contest, brand share pages, savoir-faire, sponsor and ad
+	 * targets).
 	 */
-	private static String page(Req r, String rest) throws IOException {
-		Matcher v = Pattern.compile("^video/([A-Za-z0-9_-]+)(?:/.*)?$").matcher(rest);
+	private static String page(Req r) throws IOException {
 		List<Path> files = new ArrayList<>();
 		try (DirectoryStream<Path> dir = Files.newDirectoryStream(r.store.resolve(r.lang), "*.json")) {
 			dir.forEach(files::add);
@@ -464,15 +429,9 @@ public final class ContentServer {
 			collect(parse(Files.readString(p)), all);
 		for (Object o : all) {
 			Map<String, Object> m = obj(o);
-			if (v.matches()) {
-				String id = v.group(1);
-				if (id.equals(str(m.get("vimeo_id"))) || id.equals(str(m.get("video_url"))) || str(m.get("url")).endsWith("/video/" + id))
-					return html(map("title", first(m, "title", "video_caption"), "image", first(m, "thumb", "image", "video_image"),
-							"description", first(m, "caption", "video_caption")));
-			} else
-				for (String k : new String[] { "link", "web_link", "target_link" })
-					if (("/" + r.path).equals(pathOf(m.get(k))))
-						return html(m);
+			for (String k : new String[] { "link", "web_link", "target_link" })
+				if (("/" + r.path).equals(pathOf(m.get(k))))
+					return html(m);
 		}
 		return null;
 	}
@@ -625,9 +584,8 @@ public final class ContentServer {
 
 	private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
 		ex.getResponseHeaders().set("Content-Type", type);
-		boolean head = ex.getRequestMethod().equals("HEAD");
-		ex.sendResponseHeaders(status, head ? -1 : body.length == 0 ? -1 : body.length);
-		if (!head && body.length > 0)
+		ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+		if (body.length > 0)
 			ex.getResponseBody().write(body);
 	}
 

@@ -46,11 +46,6 @@ public class CircleFlowIndicator extends View implements FlowIndicator {
 		return mCount;
 	}
 
-	/** The page whose circle is filled. */
-	public int getCurrent() {
-		return mCurrent;
-	}
-
 	// Circles are one diameter apart.
 	private float step() {
 		return 4 * mRadius;

@@ -19,11 +19,6 @@ public class ViewFlow extends ViewPager {
 	private Adapter mAdapter;
 	private FlowIndicator mIndicator;
 
-	public ViewFlow(Context context) {
-		super(context);
-		init();
-	}
-
 	public ViewFlow(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init();

@@ -24,10 +24,6 @@ public class MapView extends View {
 	GeoPoint center = null;
 	int zoomLevel = 1;
 
-	public MapView(Context context) {
-		super(context);
-	}
-
 	public MapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
@@ -57,10 +53,6 @@ public class MapView extends View {
 	/** The point last given to the controller, or null before one. */
 	public GeoPoint getMapCenter() {
 		return center;
-	}
-
-	public int getZoomLevel() {
-		return zoomLevel;
 	}
 
 	@Override

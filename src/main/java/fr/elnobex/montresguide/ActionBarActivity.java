@@ -7,6 +7,5 @@ import android.app.Activity;
  * through getActionBar() and inflate their menus with getMenuInflater(). The lifecycle methods keep
  * their protected access so that subclasses can override them as protected.
  */
-public abstract class ActionBarActivity extends Activity
-{
+public abstract class ActionBarActivity extends Activity {
 }

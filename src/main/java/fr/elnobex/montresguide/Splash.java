@@ -32,7 +32,6 @@ import fr.elnobex.montresguide.util.JSONfunctions;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Holds the app-wide opt-out flag. While it is set, Tracker does not keep the views it is given.
+ * Holds the app-wide opt-out flag. While it is set, Tracker logs the views it is given as skipped.
  */
 public class GoogleAnalytics {
 	private static final String TAG = "EasyTracker";

@@ -14,32 +14,16 @@ public class AmbassadeurList {
 		return marque_Id;
 	}
 
-	public void setMarque_Id(String marque_Id) {
-		this.marque_Id = marque_Id;
-	}
-
 	public String getMarque_Name() {
 		return marque_Name;
-	}
-
-	public void setMarque_Name(String marque_Name) {
-		this.marque_Name = marque_Name;
 	}
 
 	public String getInfo() {
 		return info;
 	}
 
-	public void setInfo(String info) {
-		this.info = info;
-	}
-
 	public String getTitle() {
 		return title;
-	}
-
-	public void setTitle(String title) {
-		this.title = title;
 	}
 
 	public AmbassadeurList(String marque_Id, String marque_Name, String info,

@@ -10,10 +10,6 @@ public class Category {
 		return category;
 	}
 
-	public void setCategory(String category) {
-		this.category = category;
-	}
-
 	public Category(String category) {
 		super();
 		this.category = category;

@@ -13,32 +13,16 @@ public class Economy {
 		return title;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
 	public String getSources() {
 		return sources;
-	}
-
-	public void setSources(String sources) {
-		this.sources = sources;
 	}
 
 	public String getAuthor() {
 		return author;
 	}
 
-	public void setAuthor(String author) {
-		this.author = author;
-	}
-
 	public String getIntroduction() {
 		return introduction;
-	}
-
-	public void setIntroduction(String introduction) {
-		this.introduction = introduction;
 	}
 
 	public Economy(String title, String sources, String author,

@@ -15,48 +15,24 @@ public class Editorial {
 		return title;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
 	public String getDescription() {
 		return description;
-	}
-
-	public void setDescription(String description) {
-		this.description = description;
 	}
 
 	public String getSignature() {
 		return signature;
 	}
 
-	public void setSignature(String signature) {
-		this.signature = signature;
-	}
-
 	public String getAuthor() {
 		return author;
-	}
-
-	public void setAuthor(String author) {
-		this.author = author;
 	}
 
 	public String getAuthor_image() {
 		return author_image;
 	}
 
-	public void setAuthor_image(String author_image) {
-		this.author_image = author_image;
-	}
-
 	public String getAuthor_position() {
 		return author_position;
-	}
-
-	public void setAuthor_position(String author_position) {
-		this.author_position = author_position;
 	}
 
 	public Editorial(String title, String description, String signature,

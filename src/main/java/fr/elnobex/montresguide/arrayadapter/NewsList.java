@@ -20,88 +20,40 @@ public class NewsList {
 		return title;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
-	}
-
 	public String getDate() {
 		return date;
-	}
-
-	public void setDate(String date) {
-		this.date = date;
 	}
 
 	public String getAuthor() {
 		return author;
 	}
 
-	public void setAuthor(String author) {
-		this.author = author;
-	}
-
 	public String getWeb_link() {
 		return web_link;
-	}
-
-	public void setWeb_link(String web_link) {
-		this.web_link = web_link;
 	}
 
 	public String getAbstrac() {
 		return abstrac;
 	}
 
-	public void setAbstrac(String abstrac) {
-		this.abstrac = abstrac;
-	}
-
 	public String getDescription() {
 		return description;
-	}
-
-	public void setDescription(String description) {
-		this.description = description;
 	}
 
 	public String getImage_thumb() {
 		return image_thumb;
 	}
 
-	public void setImage_thumb(String image_thumb) {
-		this.image_thumb = image_thumb;
-	}
-
 	public String getImage() {
 		return image;
-	}
-
-	public void setImage(String image) {
-		this.image = image;
 	}
 
 	public String getCategory() {
 		return category;
 	}
 
-	public void setCategory(String category) {
-		this.category = category;
-	}
-
 	public String getPublished() {
 		return published;
-	}
-
-	public void setPublished(String published) {
-		this.published = published;
-	}
-
-	public String getExternal_link() {
-		return external_link;
-	}
-
-	public void setExternal_link(String external_link) {
-		this.external_link = external_link;
 	}
 
 	public NewsList(String title, String date, String author, String web_link,

@@ -12,24 +12,12 @@ public class Shops {
 		return brand_id;
 	}
 
-	public void setBrand_id(String brand_id) {
-		this.brand_id = brand_id;
-	}
-
 	public String getName() {
 		return name;
 	}
 
-	public void setName(String name) {
-		this.name = name;
-	}
-
 	public String getLink() {
 		return link;
-	}
-
-	public void setLink(String link) {
-		this.link = link;
 	}
 
 	public Shops(String brand_id, String name, String link) {

@@ -7,17 +7,14 @@ import android.net.NetworkInfo;
 /**
  * Needs the ACCESS_NETWORK_STATE permission.
  */
-public class InternetConnection
-{
+public class InternetConnection {
 	/**
 	 * True when the device has an active network that is connected. A connected network does not
 	 * guarantee that the server answers.
 	 */
-	public static boolean isConnected(Context context)
-	{
+	public static boolean isConnected(Context context) {
 		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (manager == null)
-		{
+		if (manager == null) {
 			return false;
 		}
 		NetworkInfo info = manager.getActiveNetworkInfo();

@@ -9,15 +9,13 @@ import com.google.android.maps.OverlayItem;
 import java.util.ArrayList;
 
 /**
- * Map overlay holding the places to mark, all shown with the same marker drawable. Items are kept
- * in the order they were added. The context is not needed and is not kept.
+ * Map overlay holding the places to mark. Items are kept in the order they were added. The marker
+ * drawable and the context are not needed and are not kept.
  */
 public class HelloItemizedOverlay extends Overlay {
 	private final ArrayList<OverlayItem> mOverlays = new ArrayList<OverlayItem>();
-	private final Drawable mMarker;
 
 	public HelloItemizedOverlay(Drawable defaultMarker, Context context) {
-		mMarker = defaultMarker;
 	}
 
 	public void addOverlay(OverlayItem overlay) {
@@ -30,9 +28,5 @@ public class HelloItemizedOverlay extends Overlay {
 
 	public int size() {
 		return mOverlays.size();
-	}
-
-	public Drawable getMarker() {
-		return mMarker;
 	}
 }

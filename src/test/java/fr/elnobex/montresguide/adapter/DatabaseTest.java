@@ -59,7 +59,6 @@ public class DatabaseTest {
 		assertEquals("Second title", list.get(0).getTitle());
 		assertEquals("07/03/2015", list.get(0).getDate());
 		assertEquals("img-Second title", list.get(0).getImage());
-		assertEquals("ext-Second title", list.get(0).getExternal_link());
 		assertEquals("A first title", list.get(1).getTitle());
 	}
 
