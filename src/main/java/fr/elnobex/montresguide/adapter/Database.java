@@ -3169,10 +3169,11 @@ public class Database {
             mDatabase.execSQL("DELETE FROM EDITORIAL_TABLE");
             mDatabase.execSQL("DELETE FROM NEWS_TABLE");
             mDatabase.execSQL("DELETE FROM NEWARRIVAL_TABLE");
-            mDatabase.execSQL("DELETE FROM NEWARRIVAL_TABLE");
+            mDatabase.execSQL("DELETE FROM NEWARRIVALCATEGORY_TABLE");
             mDatabase.execSQL("DELETE FROM MUSEUM_TABLE");
             mDatabase.execSQL("DELETE FROM VIDEO_TABLE");
             mDatabase.execSQL("DELETE FROM ECONOMY_TABLE");
+            mDatabase.execSQL("DELETE FROM ECONOMYARTICLES_TABLE");
             mDatabase.execSQL("DELETE FROM SHOPPING_TABLE");
             mDatabase.execSQL("DELETE FROM VIDEOCATEGORY_TABLE");
             mDatabase.execSQL("DELETE FROM ADVERTISEMENT_TABLE");
@@ -3463,7 +3464,7 @@ public class Database {
 
         /**
          * An array with no elements gives no object at index 0, so nothing is read from the feed
-         * for this call.
+         * and no row is stored for this call.
          */
         public void addLibraryLastEdition(JSONArray jLibaraylastEdition) {
 
@@ -3487,7 +3488,7 @@ public class Database {
                 initialValues.put("LIBRARYLASTEDITION_PDF_CN", jNew.getString("last_edition_pdf_link_cn"));
                 initialValues.put("LIBRARYLASTEDITION_YEAR", jNew.getString("last_edition_year"));
                 initialValues.put("LIBRARYLASTEDITION_TITLE", jNew.getString("last_edition_title"));
-            } catch (JSONException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
 
@@ -4877,32 +4878,29 @@ public class Database {
                         .getString("multimediabrands"));
                 for (int currentIndex = 0; currentIndex < jobj.length(); currentIndex++) {
                     try {
-                        // A key absent from the whole array leaves its column as an empty string,
+                        // A key absent from the element leaves its column as an empty string,
                         // not NULL.
                         String id_brand = "";
                         String url_brand = "";
                         String brand_name = "";
                         String partner_type = "";
 
-                        // The test is on the text of the whole array, not the current element.
-                        // Once any element holds the key, every element is read with getString,
-                        // and an element lacking it throws and is skipped by the inner catch.
-                        if (jobj.toString().contains("id_brand")) {
+                        if (jobj.getJSONObject(currentIndex).has("id_brand")) {
                             id_brand = jobj.getJSONObject(currentIndex).getString(
                                     "id_brand");
                         }
 
-                        if (jobj.toString().contains("url_brand")) {
+                        if (jobj.getJSONObject(currentIndex).has("url_brand")) {
                             url_brand = jobj.getJSONObject(currentIndex).getString(
                                     "url_brand");
                         }
 
-                        if (jobj.toString().contains("brand_name")) {
+                        if (jobj.getJSONObject(currentIndex).has("brand_name")) {
                             brand_name = jobj.getJSONObject(currentIndex).getString(
                                     "brand_name");
                         }
 
-                        if (jobj.toString().contains("partner_type")) {
+                        if (jobj.getJSONObject(currentIndex).has("partner_type")) {
                             partner_type = jobj.getJSONObject(currentIndex).getString(
                                     "partner_type");
                         }

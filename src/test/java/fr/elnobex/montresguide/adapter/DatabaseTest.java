@@ -119,6 +119,28 @@ public class DatabaseTest {
 		assertEquals(0, db.getStaticBrandCategoryTextDetails("zeta").size());
 	}
 
+	@Test
+	public void dropTablesEmptiesTheWatchCategoriesAndEconomyArticlesToo() throws Exception {
+		db.addNewArrivalCategory(new JSONArray("[{\"cat_id\":\"1\",\"cat_url_title\":\"sport\",\"cat_name\":\"Sport\"}]"));
+		db.addEconomyArticles(new JSONArray("[{\"title\":\"T\",\"description\":\"D\",\"position\":\"1\",\"image\":\"i\"}]"));
+		assertEquals(1, db.getAllNewArrivalCategory().size());
+		assertEquals(1, db.getAllEconomyArticles().size());
+		// The know-how table is made by its first sync.
+		db.addSavoire(new JSONArray());
+
+		db.dropTables();
+		assertEquals(0, db.getAllNewArrivalCategory().size());
+		assertEquals(0, db.getAllEconomyArticles().size());
+	}
+
+	@Test
+	public void anEmptyLastEditionFeedStoresNothingAndLeavesTheDatabaseWritable() throws Exception {
+		db.addLibraryLastEdition(new JSONArray());
+		assertEquals(0, db.getAllLibrary().size());
+		db.addMenu(new JSONArray("[{\"name\":\"News\",\"menu_type\":\"3\"}]"));
+		assertEquals(1, db.getAllMenu().size());
+	}
+
 	private static String news(String title, String date) throws Exception {
 		return new JSONObject().put("title", title).put("date", date).put("author", "Author").put("web_link", "link")
 				.put("abstract", "abs").put("description", "desc").put("image_thumb", "thumb").put("image", "img-" + title)
