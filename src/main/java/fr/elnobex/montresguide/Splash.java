@@ -266,6 +266,11 @@ public class Splash extends Activity {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
+				// A menu type that the reply lacks, or a failed request, counts as timestamp 0.
+				for (MenuType type : MenuType.values()) {
+					if (!timestamps.containsKey(type.getNum()))
+						timestamps.put(type.getNum(), 0);
+				}
 
 
 				if(!PreferenceManager.getApplicationLocale(context).equalsIgnoreCase("fr") && !PreferenceManager.getApplicationLocale(context).equals("") && !PreferenceManager.getApplicationLocale(context).equals(null)){
@@ -333,9 +338,9 @@ public class Splash extends Activity {
 
 				// Each section is downloaded only when the stored timestamp is strictly lower than
 				// the server's value for that menu_type. Equal values skip the download. The new
-				// timestamp is saved before the request is made.
+				// timestamp is saved once the response is stored, so a failed download is tried
+				// again on the next launch.
 				if(PreferenceManager.getTimestamp(MenuType.EDITO.getNum(),context) < timestamps.get(MenuType.EDITO.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.EDITO.getNum(),timestamps.get(MenuType.EDITO.getNum()),context);
 
 
 					try {
@@ -350,6 +355,7 @@ public class Splash extends Activity {
 						JSONObject jsonarr = new JSONObject(json_edit);
 						JSONArray editorial = jsonarr.getJSONArray("editorial");
 						db.addEditorial(editorial);
+						PreferenceManager.saveTimestamp(MenuType.EDITO.getNum(),timestamps.get(MenuType.EDITO.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -359,7 +365,6 @@ public class Splash extends Activity {
 
 				//NewArriavls timestamp
 				if(PreferenceManager.getTimestamp(MenuType.MONTRES.getNum(),context) < timestamps.get(MenuType.MONTRES.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.MONTRES.getNum(),timestamps.get(MenuType.MONTRES.getNum()),context);
 
 					try {
 						String json_newarrivals ;
@@ -374,6 +379,7 @@ public class Splash extends Activity {
 						// as are the news and video responses.
 						JSONArray newarrivals = new JSONArray(json_newarrivals);
 						db.addNewArrivals(newarrivals);
+						PreferenceManager.saveTimestamp(MenuType.MONTRES.getNum(),timestamps.get(MenuType.MONTRES.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -401,7 +407,6 @@ public class Splash extends Activity {
 
 				//Economie
 				if(PreferenceManager.getTimestamp(MenuType.ECONOMIE.getNum(),context) < timestamps.get(MenuType.ECONOMIE.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.ECONOMIE.getNum(),timestamps.get(MenuType.ECONOMIE.getNum()),context);
 
 					//Economie
 					try {
@@ -416,6 +421,7 @@ public class Splash extends Activity {
 						JSONObject jsonArray = new JSONObject(json_economy);
 						JSONArray jEconomy = jsonArray.getJSONArray("economy");
 						db.addEconomy(jEconomy);
+						PreferenceManager.saveTimestamp(MenuType.ECONOMIE.getNum(),timestamps.get(MenuType.ECONOMIE.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -452,7 +458,6 @@ public class Splash extends Activity {
 
 				//News
 				if(PreferenceManager.getTimestamp(MenuType.NEWS.getNum(),context) < timestamps.get(MenuType.NEWS.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.NEWS.getNum(),timestamps.get(MenuType.NEWS.getNum()),context);
 
 
 					//News
@@ -467,6 +472,7 @@ public class Splash extends Activity {
 						}
 						JSONArray news = new JSONArray(json_news);
 						db.addNews(news);
+						PreferenceManager.saveTimestamp(MenuType.NEWS.getNum(),timestamps.get(MenuType.NEWS.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -476,7 +482,6 @@ public class Splash extends Activity {
 
 				//Museum
 				if(PreferenceManager.getTimestamp(MenuType.MUSEE.getNum(),context) < timestamps.get(MenuType.MUSEE.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.MUSEE.getNum(),timestamps.get(MenuType.MUSEE.getNum()),context);
 
 					//Museum
 					try {
@@ -492,6 +497,7 @@ public class Splash extends Activity {
 						JSONObject jobjMuseum = new JSONObject(json_museum);
 						JSONArray museumArray = jobjMuseum.getJSONArray("museum");
 						db.addMuseums(museumArray);
+						PreferenceManager.saveTimestamp(MenuType.MUSEE.getNum(),timestamps.get(MenuType.MUSEE.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -500,7 +506,6 @@ public class Splash extends Activity {
 
 
 				if(PreferenceManager.getTimestamp(MenuType.VIDEO.getNum(),context) < timestamps.get(MenuType.VIDEO.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.VIDEO.getNum(),timestamps.get(MenuType.VIDEO.getNum()),context);
 
 					//Video
 					try {
@@ -514,6 +519,7 @@ public class Splash extends Activity {
 						}
 						JSONArray video = new JSONArray(json_video);
 						db.addVideo(video);
+						PreferenceManager.saveTimestamp(MenuType.VIDEO.getNum(),timestamps.get(MenuType.VIDEO.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -540,7 +546,6 @@ public class Splash extends Activity {
 
 				//Shopping
 				if(PreferenceManager.getTimestamp(MenuType.SHOPPING.getNum(),context) < timestamps.get(MenuType.SHOPPING.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.SHOPPING.getNum(),timestamps.get(MenuType.SHOPPING.getNum()),context);
 
 					//Shopping
 					try {
@@ -555,6 +560,7 @@ public class Splash extends Activity {
 						JSONObject jsonArray = new JSONObject(json_shopping);
 						JSONArray shop = jsonArray.getJSONArray("shopping");
 						db.addShopping(shop);
+						PreferenceManager.saveTimestamp(MenuType.SHOPPING.getNum(),timestamps.get(MenuType.SHOPPING.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -563,7 +569,6 @@ public class Splash extends Activity {
 
 
 				if(PreferenceManager.getTimestamp(MenuType.KIOSQUE.getNum(),context) < timestamps.get(MenuType.KIOSQUE.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.KIOSQUE.getNum(),timestamps.get(MenuType.KIOSQUE.getNum()),context);
 
 
 					//Library
@@ -580,6 +585,7 @@ public class Splash extends Activity {
 						JSONObject jsonArray = new JSONObject(json_library_lastedition);
 						JSONArray libary = jsonArray.getJSONArray("biblio");
 						db.addLibraryLastEdition(libary);
+						PreferenceManager.saveTimestamp(MenuType.KIOSQUE.getNum(),timestamps.get(MenuType.KIOSQUE.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -614,7 +620,6 @@ public class Splash extends Activity {
 
 				//Savoire-Faire
 				if(PreferenceManager.getTimestamp(MenuType.SAVOIR_FAIRE.getNum(),context) < timestamps.get(MenuType.SAVOIR_FAIRE.getNum())) {
-					PreferenceManager.saveTimestamp(MenuType.SAVOIR_FAIRE.getNum(),timestamps.get(MenuType.SAVOIR_FAIRE.getNum()),context);
 
 					try {
 						String json_savoirecategory ;
@@ -628,6 +633,7 @@ public class Splash extends Activity {
 						JSONObject jsonArray = new JSONObject(json_savoirecategory);
 						JSONArray savoirecategory = jsonArray.getJSONArray("savoir-faire");
 						db.addSavoire(savoirecategory);
+						PreferenceManager.saveTimestamp(MenuType.SAVOIR_FAIRE.getNum(),timestamps.get(MenuType.SAVOIR_FAIRE.getNum()),context);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -635,14 +641,6 @@ public class Splash extends Activity {
 
 				//Ambassadeur de la marque
 				if(PreferenceManager.getTimestamp(MenuType.AMBASSADEUR.getNum(),context) < timestamps.get(MenuType.AMBASSADEUR.getNum()) || PreferenceManager.getTimestamp(MenuType.AMBASSADEUR.getNum(),context) == 0) {
-					// When the server reports 0, the current time from getDate() is stored
-					// instead. That keeps the local value non-zero, so the next launch skips this
-					// section until the server value rises above it.
-					if(timestamps.get(MenuType.AMBASSADEUR.getNum()) == 0){
-						PreferenceManager.saveTimestamp(MenuType.AMBASSADEUR.getNum(),getDate(),context);
-					} else {
-						PreferenceManager.saveTimestamp(MenuType.AMBASSADEUR.getNum(),timestamps.get(MenuType.AMBASSADEUR.getNum()),context);
-					}
 
 
 					//Ambassadeur de la marque
@@ -661,6 +659,14 @@ public class Splash extends Activity {
 						if(jArrAmbassadeur.getString("success").equals("true")){
 							db.addAmbassedeur(jArrAmbassadeur);
 						}
+						// When the server reports 0, the current time from getDate() is stored
+						// instead. That keeps the local value non-zero, so the next launch skips this
+						// section until the server value rises above it.
+						if(timestamps.get(MenuType.AMBASSADEUR.getNum()) == 0){
+							PreferenceManager.saveTimestamp(MenuType.AMBASSADEUR.getNum(),getDate(),context);
+						} else {
+							PreferenceManager.saveTimestamp(MenuType.AMBASSADEUR.getNum(),timestamps.get(MenuType.AMBASSADEUR.getNum()),context);
+						}
 
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -669,11 +675,6 @@ public class Splash extends Activity {
 
 				//Le musee de l'architecture
 				if(PreferenceManager.getTimestamp(MenuType.ARCHITECTURE.getNum(),context) < timestamps.get(MenuType.ARCHITECTURE.getNum()) || PreferenceManager.getTimestamp(MenuType.ARCHITECTURE.getNum(),context) == 0) {
-					if(timestamps.get(MenuType.ARCHITECTURE.getNum()) == 0){
-						PreferenceManager.saveTimestamp(MenuType.ARCHITECTURE.getNum(),getDate(),context);
-					} else {
-						PreferenceManager.saveTimestamp(MenuType.ARCHITECTURE.getNum(),timestamps.get(MenuType.ARCHITECTURE.getNum()),context);
-					}
 
 					//Architecture
 					try {
@@ -690,6 +691,11 @@ public class Splash extends Activity {
 						//Architecture
 						if(jArrArchitecture.getString("success").equals("true")){
 							db.addArchitecture(jArrArchitecture);
+						}
+						if(timestamps.get(MenuType.ARCHITECTURE.getNum()) == 0){
+							PreferenceManager.saveTimestamp(MenuType.ARCHITECTURE.getNum(),getDate(),context);
+						} else {
+							PreferenceManager.saveTimestamp(MenuType.ARCHITECTURE.getNum(),timestamps.get(MenuType.ARCHITECTURE.getNum()),context);
 						}
 
 					} catch (JSONException e) {
@@ -721,11 +727,6 @@ public class Splash extends Activity {
 
 				//Impressum partner
 				if (PreferenceManager.getTimestamp(MenuType.IMPRESSUM.getNum(), context) < timestamps.get(MenuType.IMPRESSUM.getNum()) || PreferenceManager.getTimestamp(MenuType.IMPRESSUM.getNum(), context) == 0) {
-					if(timestamps.get(MenuType.IMPRESSUM.getNum()) == 0){
-						PreferenceManager.saveTimestamp(MenuType.IMPRESSUM.getNum(),getDate(),context);
-					} else {
-						PreferenceManager.saveTimestamp(MenuType.IMPRESSUM.getNum(),timestamps.get(MenuType.IMPRESSUM.getNum()),context);
-					}
 
 					//Impressum partner
 					try {
@@ -742,6 +743,11 @@ public class Splash extends Activity {
 						if(jsonobj_Impressum.getString("success").equals("true")){
 							db.addImpressum(jsonobj_Impressum);
 						}
+						if(timestamps.get(MenuType.IMPRESSUM.getNum()) == 0){
+							PreferenceManager.saveTimestamp(MenuType.IMPRESSUM.getNum(),getDate(),context);
+						} else {
+							PreferenceManager.saveTimestamp(MenuType.IMPRESSUM.getNum(),timestamps.get(MenuType.IMPRESSUM.getNum()),context);
+						}
 
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -754,10 +760,6 @@ public class Splash extends Activity {
 				if (PreferenceManager.getTimestamp(MenuType.MARQUES.getNum(), context) < timestamps.get(MenuType.MARQUES.getNum()) || PreferenceManager.getTimestamp(MenuType.MARQUES.getNum(), context) == 0) {
 
 
-					// Unlike the sections above, the server value is stored even when it is 0. A
-					// server value of 0 therefore leaves the local value at 0 and triggers this
-					// download on every launch.
-					PreferenceManager.saveTimestamp(MenuType.MARQUES.getNum(),timestamps.get(MenuType.MARQUES.getNum()),context);
 
 					//Multimedia brands
 					try {
@@ -772,6 +774,10 @@ public class Splash extends Activity {
 
 						JSONObject jobjMultimedia = new JSONObject(json_multimedia_brand);
 						db.addMultiMediaBrands(jobjMultimedia);
+						// Unlike the sections above, the server value is stored even when it is 0. A
+						// server value of 0 therefore leaves the local value at 0 and triggers this
+						// download on every launch.
+						PreferenceManager.saveTimestamp(MenuType.MARQUES.getNum(),timestamps.get(MenuType.MARQUES.getNum()),context);
 
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -817,7 +823,8 @@ public class Splash extends Activity {
 			sponsor.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				if (db != null)
+				// While the sync thread runs it still writes through db, and closes it itself.
+				if (db != null && !splashTread.isAlive())
 					db.close();
 				// link is empty until getBanerDetails has set it, so a click before that only
 				// closes the database.

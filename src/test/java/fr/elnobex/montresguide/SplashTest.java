@@ -51,20 +51,34 @@ public class SplashTest {
 	}
 
 	@Test
-	public void aBrokenSectionDoesNotStopTheOthers() throws Exception {
+	public void aBrokenSectionDoesNotStopTheOthersAndIsFetchedAgainNextTime() throws Exception {
+		syncWithEditorial("{\"editorial\":{\"edit\":1900000000}}");
+		assertTrue(Splash.db.getAllEditorial().isEmpty());
+		assertEquals(0, (int) PreferenceManager.getTimestamp(MenuType.EDITO.getNum(), app));
+		assertFalse(Splash.db.getAllNews().isEmpty());
+		assertFalse(Splash.db.getMultiMediaBrandDetails().isEmpty());
+	}
+
+	@Test
+	public void aFailedStampRequestStillFetchesTheSectionsNeverStored() throws Exception {
+		// An unreadable editorial file makes the stand-in fail the stamp request.
+		syncWithEditorial("not json");
+		assertTrue(Splash.db.getAllNews().isEmpty());
+		assertFalse(Splash.db.getMultiMediaBrandDetails().isEmpty());
+	}
+
+	/** Launches against a copy of the stand-in's store whose French editorial file holds the given text. */
+	private static void syncWithEditorial(String text) throws Exception {
 		Path store = Files.createTempDirectory("store");
 		try (Stream<Path> files = Files.walk(Paths.get("stubs/content"))) {
 			for (Path file : (Iterable<Path>) files::iterator)
 				Files.copy(file, store.resolve(Paths.get("stubs/content").relativize(file).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 		}
-		Files.write(store.resolve("fr/editorial.json"), "{\"editorial\":{\"edit\":1900000000}}".getBytes());
+		Files.write(store.resolve("fr/editorial.json"), text.getBytes());
 		ContentServer.start().stop();
 		System.setProperty("contentserver.store", store.toString());
 		try {
 			Launch.sync();
-			assertTrue(Splash.db.getAllEditorial().isEmpty());
-			assertFalse(Splash.db.getAllNews().isEmpty());
-			assertFalse(Splash.db.getMultiMediaBrandDetails().isEmpty());
 		} finally {
 			ContentServer.start().stop();
 			System.clearProperty("contentserver.store");
