@@ -34,8 +34,8 @@ public class FacebookShare {
 	String name = "name";
 	 String[] main_items={"Update Status"};
 	 /**
-	  * Tells the login callback whether to post the link or the full status. sharURL sets it and
-	  * sendURLStatus clears it.
+	  * Tells the login callback whether to post the link or the full status. sharURL sets it; init and
+	  * sendURLStatus clear it.
 	  */
 	 boolean sharurl = false;
 	
@@ -58,6 +58,7 @@ public class FacebookShare {
 	 * restored before isSessionValid is checked, or a stored login is never reused.
 	 */
 	public void init(){
+		sharurl = false;
 		if(APP_ID == null){
 			Util.showAlert(initActivity, "Warning", "Facebook Applicaton ID must be "+
 				"specified before running this example: see FbAPIs.java");

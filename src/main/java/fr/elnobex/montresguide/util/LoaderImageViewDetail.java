@@ -195,7 +195,7 @@ public class LoaderImageViewDetail extends LinearLayout
 						mDrawable = new BitmapDrawable(getBitmapFromURL(imageURL));
 						cacheObj.mSoftImageCache.put(imageURL, new SoftReference<Bitmap>(((BitmapDrawable)mDrawable).getBitmap()));
 					}
-					imageLoadedHandler.sendEmptyMessage(COMPLETE);
+					imageLoadedHandler.sendEmptyMessage(((BitmapDrawable) mDrawable).getBitmap() != null ? COMPLETE : FAILED);
 				} 
 				catch (OutOfMemoryError me) { imageLoadedHandler.sendEmptyMessage(FAILED); }	
 				catch (Exception e) { imageLoadedHandler.sendEmptyMessage(FAILED); }
@@ -236,8 +236,10 @@ public class LoaderImageViewDetail extends LinearLayout
 		{
 			try
 			{
-				is.close();
-				os.close();
+				if (is != null)
+					is.close();
+				if (os != null)
+					os.close();
 			}
 			catch (final IOException e1)
 			{
@@ -281,6 +283,7 @@ public class LoaderImageViewDetail extends LinearLayout
 		// Exception.
 		InputStream is = (InputStream) new URL(url).getContent();
 		Drawable d = Drawable.createFromStream(is, "name");
+		is.close();
 		return d;
 		
 	}

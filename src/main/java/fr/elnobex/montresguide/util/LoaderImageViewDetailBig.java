@@ -143,7 +143,7 @@ public class LoaderImageViewDetailBig extends LinearLayout
 				try 
 				{
 					mDrawable = getDrawableFromUrl(imageURL);
-					imageLoadedHandler.sendEmptyMessage(COMPLETE);
+					imageLoadedHandler.sendEmptyMessage(mDrawable != null ? COMPLETE : FAILED);
 				} 
 				catch (MalformedURLException e) { imageLoadedHandler.sendEmptyMessage(FAILED); }
 				catch (IOException e) { imageLoadedHandler.sendEmptyMessage(FAILED); } 
@@ -186,7 +186,7 @@ public class LoaderImageViewDetailBig extends LinearLayout
 						mDrawable = new BitmapDrawable(getBitmapFromURL(imageURL));
 						cacheObj.mSoftImageCache.put(imageURL, new SoftReference<Bitmap>(((BitmapDrawable)mDrawable).getBitmap()));
 					}
-					imageLoadedHandler.sendEmptyMessage(COMPLETE);
+					imageLoadedHandler.sendEmptyMessage(((BitmapDrawable) mDrawable).getBitmap() != null ? COMPLETE : FAILED);
 				} 
 				catch (OutOfMemoryError me) { imageLoadedHandler.sendEmptyMessage(FAILED); }	
 				catch (Exception e) { imageLoadedHandler.sendEmptyMessage(FAILED); }
@@ -227,8 +227,10 @@ public class LoaderImageViewDetailBig extends LinearLayout
 		{
 		try
 		{
-			is.close();
-			os.close();
+			if (is != null)
+				is.close();
+			if (os != null)
+				os.close();
 		}
 		catch (final IOException e1)
 		{
@@ -272,6 +274,7 @@ public class LoaderImageViewDetailBig extends LinearLayout
 		// Exception.
 		InputStream is = (InputStream) new URL(url).getContent();
 		Drawable d = Drawable.createFromStream(is, "name");
+		is.close();
 		return d;
 		
 	}
