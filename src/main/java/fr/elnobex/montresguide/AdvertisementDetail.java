@@ -80,7 +80,7 @@ public class AdvertisementDetail extends Activity{
 		            	}
 		            }
 		        } catch(Exception e) {
-		        	Log.d("ADS LIST",e.getMessage());
+		        	Log.d("ADS LIST",e.toString());
 		        } finally {
 		            // Switch to the main activity
 		            Intent i = new Intent();

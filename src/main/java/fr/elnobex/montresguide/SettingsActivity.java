@@ -71,7 +71,7 @@ public class SettingsActivity extends ActionBarActivity {
 		if (infoList.size() != 0) {
 			title_TV.setText(infoList.get(0).get("TITLE"));
 		}
-		if (infoDetailList.size() != 0) {
+		if (infoList.size() != 0 && infoDetailList.size() != 0) {
 			
 			
 			// The description is SUBTITLE followed by INFO1 to INFO4, each on its own line and

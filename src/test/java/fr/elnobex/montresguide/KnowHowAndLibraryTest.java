@@ -88,6 +88,10 @@ public class KnowHowAndLibraryTest {
 	public void theLibraryListsTheLatestEditionFirstAndACompletedPdfDownloadOpens() throws Exception {
 		Launch.sync();
 		LibraryActivity library = Launch.open(Launch.tapHomeEntry(app.getString(R.string.library_menu)));
+		// a completion that arrives before this screen started a download opens nothing
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(library).getNextStartedActivity());
 		LinearLayout rows = (LinearLayout) library.findViewById(R.id.dynamiclistitems);
 		Library latest = Splash.db.getAllLibrary().get(0);
 		List<Library> old = Splash.db.getAllLibraryOldEdition();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import com.torralix.wthejournal.R;
 
+import fr.elnobex.montresguide.adapter.Database;
 import fr.elnobex.montresguide.application.PreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,17 @@ public class SettingsTest {
 		assertFalse(PreferenceManager.getNotify(app));
 		notify.performClick();
 		assertTrue(PreferenceManager.getNotify(app));
+	}
+
+	@Test
+	public void infoDetailsWithoutTheirSectionLeaveTheLayoutsTitleAndText() throws Exception {
+		Splash.db = new Database(app);
+		// The second paragraph lacks info4, so the section row is not stored while the first paragraph is.
+		Splash.db.addInfo(new JSONObject("{annexe:[{title:'À propos', subtitle:'', paragraphs:[{info1:'a', info2:'b', info3:'c', info4:'d'}, {info1:'e'}]}]}"));
+		assertEquals(1, Splash.db.getInfoDetails().size());
+		SettingsActivity settings = openSettings();
+		assertEquals(app.getString(R.string.information), ((TextView) settings.findViewById(R.id.about)).getText().toString());
+		assertEquals("", ((TextView) settings.findViewById(R.id.about_description)).getText().toString());
 	}
 
 	@Test

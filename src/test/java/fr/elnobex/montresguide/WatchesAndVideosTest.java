@@ -2,6 +2,7 @@ package fr.elnobex.montresguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -89,7 +92,15 @@ public class WatchesAndVideosTest {
 		Intent open = shadowOf(watches).getNextStartedActivity();
 		assertEquals(NewsArrivalDetailview.class.getName(), open.getComponent().getClassName());
 		NewsArrivalDetailview pages = Launch.open(open);
-		assertEquals(last, ((ViewPager) pages.findViewById(R.id.awesomepager)).getCurrentItem());
+		ViewPager pager = pages.findViewById(R.id.awesomepager);
+		assertEquals(last, pager.getCurrentItem());
+		List<String> descriptions = new ArrayList<String>();
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			View page = pager.getChildAt(i);
+			if (((TextView) page.findViewById(R.id.title)).getText().toString().equals(inCategory.get(last).getTitle()))
+				descriptions.add(shadowOf((WebView) page.findViewById(R.id.description)).getLastLoadDataWithBaseURL().data);
+		}
+		assertTrue(descriptions.get(0).contains(inCategory.get(last).getDescription()));
 
 		Facebook.POSTS.clear();
 		pages.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share));

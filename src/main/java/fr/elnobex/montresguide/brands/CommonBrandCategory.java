@@ -468,7 +468,7 @@ public class CommonBrandCategory extends ActionBarActivity {
 				videolayout = (LoaderImageViewDetail) findViewById(R.id.playvideo);
 				try {
 
-					if (video_image.length() != 0 && video_image != null && video_image != "null") {
+					if (video_image != null && video_image.length() != 0 && !video_image.equals("null")) {
 						video_image = video_image.replace("http://", "");
 						video_image = URLEncoder.encode(video_image, "UTF-8");
 						video_image = "http://" + imageLoader.decodeURL(video_image);

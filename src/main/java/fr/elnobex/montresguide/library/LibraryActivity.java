@@ -72,6 +72,8 @@ public class LibraryActivity extends ActionBarActivity {
 			Splash.db = new Database(getApplicationContext());
 		}
 		db = Splash.getEventDatabase();
+		// Set here too, so a completion that arrives before this screen starts a download finds it.
+		dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 		setContentView(R.layout.library);
 		// Only the download whose id is in enqueue is checked, so when several downloads are
 		// started, only the latest one opens a viewer on completion.
@@ -110,6 +112,7 @@ public class LibraryActivity extends ActionBarActivity {
 									intentdownloadedfile, "Applications"));
 						}
 					}
+					c.close();
 				}
 			}
 		};
@@ -480,6 +483,7 @@ public class LibraryActivity extends ActionBarActivity {
 									intentdownloadedfile, "Applications"));
 						}
 					}
+					c.close();
 				}
 			}
 		};

@@ -129,7 +129,7 @@ public class EditorialDetailActivity extends ActionBarActivity {
 				 text_title.setText(editorialvalues.get(0).getTitle());
 				 // The WebView background is made transparent after loading so the layout behind
 				 // shows through the white text.
-				 web.loadData(fontsize, "text/html", "utf8");
+				 web.loadDataWithBaseURL(null, fontsize, "text/html", "utf-8", null);
 				 web.setBackgroundColor(Color.TRANSPARENT);
 	}
 	

@@ -321,12 +321,11 @@ public class ImpressumActivity extends ActionBarActivity {
 
 	/**
 	 * Everything before the first '+' is dropped, so "Tel: +33 1 23" dials "+33 1 23". Text
-	 * without '+' makes indexOf return -1, and substring then throws
-	 * StringIndexOutOfBoundsException.
+	 * without '+' is dialled whole.
 	 */
 	public void callithaka(View v) {
 		String tel = editeur_phone_tv.getText().toString();
-		tel = tel.substring(tel.indexOf('+'), tel.length());
+		tel = tel.substring(Math.max(tel.indexOf('+'), 0), tel.length());
 		Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel://"
 				+ tel));
 		startActivity(callIntent);
@@ -334,7 +333,7 @@ public class ImpressumActivity extends ActionBarActivity {
 
 	public void callBusinessExecutive(View v) {
 		String tel = business_dev_phone_tv.getText().toString();
-		tel = tel.substring(tel.indexOf('+'), tel.length());
+		tel = tel.substring(Math.max(tel.indexOf('+'), 0), tel.length());
 		Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel://"
 				+ tel));
 		startActivity(callIntent);

@@ -48,6 +48,9 @@ public class MuseumActivity extends ActionBarActivity {
 
 	String headertitle;
 
+	// The download started by onCreate, if any.
+	MuseumDoInBackgrd loading;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -96,11 +99,13 @@ public class MuseumActivity extends ActionBarActivity {
 				museum_list.setBackgroundColor(0);
 				museum_list.setCacheColorHint(0);
 			} else {
-				new MuseumDoInBackgrd(getString(R.string.museum_url)).execute();
+				loading = new MuseumDoInBackgrd(getString(R.string.museum_url));
+				loading.execute();
 
 			}
 		} else {
-			new MuseumDoInBackgrd(getString(R.string.museum_url)).execute();
+			loading = new MuseumDoInBackgrd(getString(R.string.museum_url));
+			loading.execute();
 		}
 
 		// Item click call this function
@@ -126,6 +131,14 @@ public class MuseumActivity extends ActionBarActivity {
 		});
 	}
 
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A download still running must not leave its dialog on the closed screen.
+		if (loading != null && loading.processDialog.isShowing())
+			loading.processDialog.dismiss();
+	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
@@ -215,9 +228,10 @@ public class MuseumActivity extends ActionBarActivity {
 			try {
 				JSONObject json = new JSONObject(json_museum);
 				JSONArray jArray = json.getJSONArray("museum");
-				// Rows are stored before parsing, so the next visit can read them from the
-				// database even if the loop below stops early.
-				db.addMuseums(jArray);
+				// Rows are stored before parsing, when there is a database, so the next visit can
+				// read them from it even if the loop below stops early.
+				if (db != null)
+					db.addMuseums(jArray);
 				// A missing key stops the loop; museums added before it remain in museumList.
 				for (int i = 0; i < jArray.length(); i++) {
 					String title = jArray.getJSONObject(i).getString("title");

@@ -135,7 +135,7 @@ public class MuseumDetailActivity extends MapActivity {
 				+getIntent().getExtras().getString("note")
 				+"</div> " + "\n</Body> \n</html>";
 
-		noteWeb.loadData(content, "text/html; charset=UTF-8", null);
+		noteWeb.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 		// A transparent background lets the layout behind the web view show through the white
 		// text.
 		noteWeb.setBackgroundColor(Color.TRANSPARENT);		

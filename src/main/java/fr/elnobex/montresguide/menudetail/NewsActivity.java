@@ -116,7 +116,9 @@ public class NewsActivity extends ActionBarActivity {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					mAdapter.notifyDataSetChanged();
+					// onPause drops the adapter; onResume then builds a new one from the database.
+					if (mAdapter != null)
+						mAdapter.notifyDataSetChanged();
 
 					if (dialog != null)
 						dialog.dismiss();
@@ -269,7 +271,7 @@ public class NewsActivity extends ActionBarActivity {
 
 	@Override
 	protected void onPause() {
-		super.onStop();
+		super.onPause();
 		// Recycles the adapter's bitmaps and drops it, which forces onResume to build a new
 		// adapter and reload the images.
 		if (mAdapter != null) {
@@ -432,6 +434,9 @@ public class NewsActivity extends ActionBarActivity {
 
 		private ProgressDialog processDialog;
 		private String url;
+		// Filled by doInBackground and put in place by onPostExecute, so the results replace the
+		// list that the adapter reads on the UI thread.
+		private ArrayList<NewsList> items = new ArrayList<NewsList>();
 
 		public DoInBackgrd(String url) {
 			this.url = url;
@@ -445,8 +450,6 @@ public class NewsActivity extends ActionBarActivity {
 
 		@Override
 		protected Void doInBackground(Void... unused) {
-			// Cleared first so the results replace the list rather than append to it.
-			newslist.clear();
 
 			String json = JSONfunctions.GetJSONfromURL(url);
 			// Dates arrive as year-month-day and are shown as day/month/year.
@@ -476,7 +479,7 @@ public class NewsActivity extends ActionBarActivity {
 
 					Log.d("Image", image);
 					
-					newslist.add(new NewsList(title, date,author,web_link,abstrac,
+					items.add(new NewsList(title, date,author,web_link,abstrac,
 							description,image_thumb,image,category,published_in,external_link));
 				}
 			} catch (Exception e) {
@@ -490,6 +493,7 @@ public class NewsActivity extends ActionBarActivity {
 			if(processDialog.isShowing())
 				processDialog.dismiss();
 
+			newslist = items;
 			// A fresh adapter makes the list re-read newslist. mAdapter still refers to the old
 			// one.
 			list_news.setAdapter(new ASyncAdapter());

@@ -72,9 +72,8 @@ public class ShootingActivity extends ActionBarActivity {
     		from_notification = getIntent().getExtras().getBoolean("from_notification", false);
     	}
 		
-		// This requires the launching intent to carry extras. A missing "title" entry leaves the
-		// screen title empty.
-		headertitle = getIntent().getExtras().getString("title");
+		// Missing extras or a missing "title" entry leave the screen title empty.
+		headertitle = getIntent().getStringExtra("title");
 		setTitle(headertitle);
 		
 		// getActionBar() only exists from API 11, which is why the up-arrow call sits behind this

@@ -162,7 +162,7 @@ public class NewsArrivalDetailview extends ActionBarActivity {
 					+ newsarrivallist.get(position).getDescription()
 					+ "</div> \n</Body> \n</html>";
 
-			web_desc.loadData(content, "text/html", "utf8");
+			web_desc.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 			txt_title.setText(newsarrivallist.get(position).getTitle());
 			txt_category.setText(newsarrivallist.get(position).getCategory());
 			txt_price.setText(newsarrivallist.get(position).getPrice());

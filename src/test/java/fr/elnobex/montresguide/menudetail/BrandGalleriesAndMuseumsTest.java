@@ -1,12 +1,14 @@
 package fr.elnobex.montresguide.menudetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,13 +25,18 @@ import java.util.List;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
 import com.torralix.wthejournal.R;
+
+import contentserver.ContentServer;
 
 import fr.elnobex.montresguide.Launch;
 import fr.elnobex.montresguide.Splash;
@@ -131,7 +138,7 @@ public class BrandGalleriesAndMuseumsTest {
 		assertEquals(museum.getAddress(), text(root, R.id.museum_address));
 		assertEquals(museum.getCity() + "-" + museum.getCountry(), text(root, R.id.museum_city));
 		assertEquals(museum.getPhone(), text(root, R.id.museum_phone));
-		assertTrue(shadowOf((WebView) detail.findViewById(R.id.note_web)).getLastLoadData().data.contains(museum.getNote()));
+		assertTrue(shadowOf((WebView) detail.findViewById(R.id.note_web)).getLastLoadDataWithBaseURL().data.contains(museum.getNote()));
 		MapView map = (MapView) detail.findViewById(R.id.mapView);
 		GeoPoint marker = ((HelloItemizedOverlay) map.getOverlays().get(0)).getItem(0).getPoint();
 		assertEquals((int) (Double.parseDouble(museum.getLatitude()) * 1E6), marker.getLatitudeE6());
@@ -163,5 +170,22 @@ public class BrandGalleriesAndMuseumsTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(titles, rows(listView));
 		assertEquals(titles.size(), Splash.db.getAllMuseums().size());
+	}
+
+	@Test
+	public void withoutADatabaseMuseumsAreStillListedAndTheLoadingDialogGoesWithTheScreen() throws Exception {
+		ContentServer.start();
+		Splash.db = null;
+		Intent intent = new Intent(app, MuseumActivity.class).putExtra("title", "Musées");
+		ListView listView = (ListView) Robolectric.buildActivity(MuseumActivity.class, intent).setup().get().findViewById(R.id.museum_list);
+		for (long end = System.currentTimeMillis() + 10000; listView.getAdapter() == null && System.currentTimeMillis() < end; Thread.sleep(50))
+			shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(rows(listView).isEmpty());
+
+		// The screen closes while its download is still under way.
+		ShadowPausedAsyncTask.overrideExecutor(task -> { });
+		Robolectric.buildActivity(MuseumActivity.class, intent).setup().pause().stop().destroy();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		assertFalse(loading.isShowing());
 	}
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -27,16 +30,19 @@ import lib.facebook.Facebook;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.torralix.wthejournal.R;
 
 import contentserver.ContentServer;
 import fr.elnobex.montresguide.Launch;
 import fr.elnobex.montresguide.Splash;
+import fr.elnobex.montresguide.adapter.Database;
 import fr.elnobex.montresguide.application.Mlg;
 import fr.elnobex.montresguide.application.PreferenceManager;
 import fr.elnobex.montresguide.arrayadapter.NewsList;
@@ -182,5 +188,31 @@ public class NewsTest {
 			expected.add(english.getJSONObject(i).getString("title"));
 		assertEquals(expected, titles(Splash.db.getAllNews()));
 		assertEquals(expected.get(0), text(list.getAdapter().getView(0, null, list), R.id.firstpos_title));
+	}
+
+	@Test
+	public void leavingBeforeANotificationRefreshEndsPausesTheScreenWithoutACrash() throws Exception {
+		ContentServer.start();
+		Application app = RuntimeEnvironment.getApplication();
+		List<String> events = new ArrayList<>();
+		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			public void onActivityCreated(Activity a, Bundle b) { }
+			public void onActivityStarted(Activity a) { }
+			public void onActivityResumed(Activity a) { }
+			public void onActivityPaused(Activity a) { events.add("paused"); }
+			public void onActivityStopped(Activity a) { events.add("stopped"); }
+			public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+			public void onActivityDestroyed(Activity a) { }
+		});
+		Splash.db = new Database(app);
+		// Another connection's write holds the refresh back until the screen has been left.
+		SQLiteDatabase busy = app.openOrCreateDatabase("MLG.sqlite", 0, null);
+		busy.beginTransaction();
+		Intent push = new Intent(app, NewsActivity.class).putExtra("title", app.getString(R.string.news)).putExtra("from_notification", true);
+		Robolectric.buildActivity(NewsActivity.class, push).setup().pause();
+		busy.endTransaction();
+		busy.close();
+		assertEquals(Arrays.asList("paused"), events);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 }

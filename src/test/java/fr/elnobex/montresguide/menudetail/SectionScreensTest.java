@@ -3,6 +3,7 @@ package fr.elnobex.montresguide.menudetail;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,13 @@ public class SectionScreensTest {
 		assertEquals("Le temps retrouvé", text(root, R.id.title));
 		assertEquals("Anne Martin", text(root, R.id.author_name));
 		assertEquals("Rédactrice en chef", text(root, R.id.author_designation));
-		assertTrue(shadowOf((WebView) edito.findViewById(R.id.description)).getLastLoadData().data.contains("<p>Texte de la semaine</p>"));
+		assertTrue(shadowOf((WebView) edito.findViewById(R.id.description)).getLastLoadDataWithBaseURL().data.contains("<p>Texte de la semaine</p>"));
+	}
+
+	@Test
+	public void aPictureThatCannotBeFetchedGivesNoBitmap() {
+		ContentServer.start();
+		assertNull(LoaderImageViewDetail.getBitmapFromURL("http://magazine.example/images/missing.png"));
 	}
 
 	@Test
@@ -114,6 +121,14 @@ public class SectionScreensTest {
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertArrayEquals(new String[] { "redaction@magazine.example" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+		impressum.findViewById(R.id.editeur_phone_tv).performClick();
+		assertEquals("tel://+33 1 00 00 00 00", shadowOf(impressum).getNextStartedActivity().getDataString());
+		// A number stored without '+' is dialled whole.
+		Splash.db.addImpressum(new JSONObject("{slogan:'', impressum:[{case:'1', item:[{id:'1', title:'Éditeur', content:[{name:'', street:'', town:'', phone:'01 00 00 00 00', website:''}]}]}]}"));
+		impressum = fromMenu(ImpressumActivity.class, "Impressum");
+		impressum.findViewById(R.id.editeur_phone_tv).performClick();
+		assertEquals("tel://01 00 00 00 00", shadowOf(impressum).getNextStartedActivity().getDataString());
 	}
 
 	@Test
@@ -132,6 +147,12 @@ public class SectionScreensTest {
 		Activity page = open(WebViewActivity.class, web);
 		assertEquals("Boutique Ouest", page.getTitle().toString());
 		assertEquals("http://boutique.example/ouest", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void shootingOpensWithoutExtras() {
+		Activity shooting = open(ShootingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShootingActivity.class));
+		assertNotNull(shooting.findViewById(R.id.brand05));
 	}
 
 	@Test
