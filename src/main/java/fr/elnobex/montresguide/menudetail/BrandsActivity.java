@@ -63,7 +63,7 @@ public class BrandsActivity extends ActionBarActivity {
 		if (intent.getExtras() != null) {
 			from_notification = intent.getExtras().getBoolean("from_notification", false);
 		}
-		headertitle = getIntent().getExtras().getString("title");
+		headertitle = getIntent().getStringExtra("title");
 		setTitle(headertitle);
 
 		if (Splash.db == null) {

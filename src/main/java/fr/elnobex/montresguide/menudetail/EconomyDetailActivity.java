@@ -71,12 +71,11 @@ public class EconomyDetailActivity extends ActionBarActivity {
 		
 		Intent i = getIntent();
 		
-		// from_notification stays false when the intent has no extras. The title is still read
-		// from the extras without a check, so the launching intent must carry a bundle.
+		// from_notification stays false when the intent has no extras, and the title stays empty.
 		if(i.getExtras()!=null) {
 			 from_notification=i.getExtras().getBoolean("from_notification",false);
 		}
-		 headertitle=getIntent().getExtras().getString("title");
+		 headertitle=getIntent().getStringExtra("title");
 		    setTitle(headertitle);
 			mAlternateTitle = !mAlternateTitle;
 			

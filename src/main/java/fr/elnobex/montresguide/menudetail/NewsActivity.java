@@ -133,7 +133,7 @@ public class NewsActivity extends ActionBarActivity {
 		Intent intent = this.getIntent();
 		if (intent.getExtras() != null)
 			from_notification = intent.getExtras().getBoolean("from_notification", false);
-		headertitle = this.getIntent().getExtras().getString("title");
+		headertitle = this.getIntent().getStringExtra("title");
 		setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle ;
 
@@ -145,7 +145,7 @@ public class NewsActivity extends ActionBarActivity {
 
 		context = this;
 		activity = this;
-		id = getIntent().getExtras().getString("url");
+		id = getIntent().getStringExtra("url");
 		list_news = (ListView) findViewById(R.id.newslist);
 		imageLoader = new ImageLoaderVideos(activity.getApplicationContext());
 

@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -150,9 +152,10 @@ public class SectionScreensTest {
 	}
 
 	@Test
-	public void shootingOpensWithoutExtras() {
-		Activity shooting = open(ShootingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShootingActivity.class));
-		assertNotNull(shooting.findViewById(R.id.brand05));
+	public void theScreensThatAPushOpensStartWithoutExtras() throws Exception {
+		Splash.db.addEconomy(new JSONArray("[{title:'Les exportations', sources:'', author:'', introduction:''}]"));
+		for (Class<? extends Activity> screen : Arrays.asList(ShootingActivity.class, EconomyDetailActivity.class, BrandsActivity.class, NewsActivity.class))
+			assertNull(open(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).getTitle());
 	}
 
 	@Test
