@@ -35,7 +35,7 @@ public class PushTest {
 
 	/** Runs the app's push service on an intent as the platform does, and waits until it has handled it. */
 	private static void deliver(Intent intent) throws InterruptedException {
-		backGCMIntentService service = Robolectric.buildService(backGCMIntentService.class, intent).create().get();
+		GCMIntentService service = Robolectric.buildService(GCMIntentService.class, intent).create().get();
 		service.onStartCommand(intent, 0, 1);
 		for (long end = System.currentTimeMillis() + 10000; !shadowOf(service).isStoppedBySelf() && System.currentTimeMillis() < end; Thread.sleep(20))
 			shadowOf(Looper.getMainLooper()).idle();

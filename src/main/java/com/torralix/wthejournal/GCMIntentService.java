@@ -33,7 +33,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
  * Handles push callbacks. A message becomes a single notification, and a new registration id is
  * sent to the push server.
  */
-public class backGCMIntentService extends GCMBaseIntentService {
+public class GCMIntentService extends GCMBaseIntentService {
 	
 	
 	@Override
@@ -160,7 +160,7 @@ public class backGCMIntentService extends GCMBaseIntentService {
 	}
 
 	@Override
-	protected void onUnregistered(Context context, String redId) {
+	protected void onUnregistered(Context context, String regId) {
 		
 	}
 
