@@ -1518,18 +1518,18 @@ public class Database {
         }
         if (c != null) {
             if (c.moveToFirst()) {
-                int ID = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_ID");
-                int URL_TITLE = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_URL_TITLE");
-                int NAME = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_NAME");
+                int idIndex = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_ID");
+                int urlTitleIndex = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_URL_TITLE");
+                int nameIndex = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_NAME");
                 // ID is read with getString, so a numeric id reaches NewArrivalCategory as text,
                 // for example 12 becomes "12".
-                newarrivalcategory.add(new NewArrivalCategory(c.getString(ID), c.getString(URL_TITLE), c.getString(NAME)));
+                newarrivalcategory.add(new NewArrivalCategory(c.getString(idIndex), c.getString(urlTitleIndex), c.getString(nameIndex)));
                 while (c.moveToNext()) {
-                    ID = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_ID");
-                    URL_TITLE = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_URL_TITLE");
-                    NAME = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_NAME");
-                    newarrivalcategory.add(new NewArrivalCategory(c.getString(ID),
-                            c.getString(URL_TITLE), c.getString(NAME)));
+                    idIndex = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_ID");
+                    urlTitleIndex = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_URL_TITLE");
+                    nameIndex = c.getColumnIndexOrThrow("NEWSARRIVALCATEGORY_NAME");
+                    newarrivalcategory.add(new NewArrivalCategory(c.getString(idIndex),
+                            c.getString(urlTitleIndex), c.getString(nameIndex)));
                 }
             }
             c.close();
@@ -1565,16 +1565,16 @@ public class Database {
         }
         if (c != null) {
             if (c.moveToFirst()) {
-                int ID = c.getColumnIndexOrThrow("VIDEOCATEGORY_ID");
-                int URL_TITLE = c.getColumnIndexOrThrow("VIDEOCATEGORY_URL_TITLE");
-                int NAME = c.getColumnIndexOrThrow("VIDEOCATEGORY_NAME");
-                videocategory.add(new NewArrivalCategory(c.getString(ID), c.getString(URL_TITLE), c.getString(NAME)));
+                int idIndex = c.getColumnIndexOrThrow("VIDEOCATEGORY_ID");
+                int urlTitleIndex = c.getColumnIndexOrThrow("VIDEOCATEGORY_URL_TITLE");
+                int nameIndex = c.getColumnIndexOrThrow("VIDEOCATEGORY_NAME");
+                videocategory.add(new NewArrivalCategory(c.getString(idIndex), c.getString(urlTitleIndex), c.getString(nameIndex)));
                 while (c.moveToNext()) {
-                    ID = c.getColumnIndexOrThrow("VIDEOCATEGORY_ID");
-                    URL_TITLE = c.getColumnIndexOrThrow("VIDEOCATEGORY_URL_TITLE");
-                    NAME = c.getColumnIndexOrThrow("VIDEOCATEGORY_NAME");
-                    videocategory.add(new NewArrivalCategory(c.getString(ID),
-                            c.getString(URL_TITLE), c.getString(NAME)));
+                    idIndex = c.getColumnIndexOrThrow("VIDEOCATEGORY_ID");
+                    urlTitleIndex = c.getColumnIndexOrThrow("VIDEOCATEGORY_URL_TITLE");
+                    nameIndex = c.getColumnIndexOrThrow("VIDEOCATEGORY_NAME");
+                    videocategory.add(new NewArrivalCategory(c.getString(idIndex),
+                            c.getString(urlTitleIndex), c.getString(nameIndex)));
                 }
             }
             c.close();
@@ -1806,13 +1806,13 @@ public class Database {
             int marqueIDIndex = cursor.getColumnIndexOrThrow("MARQUE_ID");
             int marqueNameIndex = cursor.getColumnIndexOrThrow("MARQUE_NAME");
             int idIndex = cursor.getColumnIndexOrThrow("ID");
-            int captionID = cursor.getColumnIndexOrThrow("CAPTION");
-            int urlID = cursor.getColumnIndexOrThrow("URL");
+            int captionIndex = cursor.getColumnIndexOrThrow("CAPTION");
+            int urlIndex = cursor.getColumnIndexOrThrow("URL");
             String marque_id = cursor.getString(marqueIDIndex);
             String marquename = cursor.getString(marqueNameIndex);
             String id = cursor.getString(idIndex);
-            String caption = cursor.getString(captionID);
-            String url = cursor.getString(urlID);
+            String caption = cursor.getString(captionIndex);
+            String url = cursor.getString(urlIndex);
 
             // The arguments follow the constructor's order: marque id, marque name, id, caption,
             // url.
@@ -1822,13 +1822,13 @@ public class Database {
                 marqueIDIndex = cursor.getColumnIndexOrThrow("MARQUE_ID");
                 marqueNameIndex = cursor.getColumnIndexOrThrow("MARQUE_NAME");
                 idIndex = cursor.getColumnIndexOrThrow("ID");
-                captionID = cursor.getColumnIndexOrThrow("CAPTION");
-                urlID = cursor.getColumnIndexOrThrow("URL");
+                captionIndex = cursor.getColumnIndexOrThrow("CAPTION");
+                urlIndex = cursor.getColumnIndexOrThrow("URL");
                 marque_id = cursor.getString(marqueIDIndex);
                 marquename = cursor.getString(marqueNameIndex);
                 id = cursor.getString(idIndex);
-                caption = cursor.getString(captionID);
-                url = cursor.getString(urlID);
+                caption = cursor.getString(captionIndex);
+                url = cursor.getString(urlIndex);
 
                 architecturedetaillist.add(new ArchitectureDetail(marque_id, marquename, id,caption, url ));
             }
@@ -3355,15 +3355,15 @@ public class Database {
          * Latitude and longitude are read with getString, so they are stored as text, not as
          * numbers.
          */
-        public void addMuseum(JSONArray jNews) {
+        public void addMuseum(JSONArray jMuseum) {
             int currentIndex;
             JSONObject jNew = null;
             mDatabase.beginTransaction();
 
-            for (currentIndex = 0; currentIndex < jNews.length(); currentIndex++) {
+            for (currentIndex = 0; currentIndex < jMuseum.length(); currentIndex++) {
 
                 try {
-                    jNew = jNews.getJSONObject(currentIndex);
+                    jNew = jMuseum.getJSONObject(currentIndex);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -3539,15 +3539,15 @@ public class Database {
             mDatabase.endTransaction();
         }
 
-        public void addVideo(JSONArray jNews) {
+        public void addVideo(JSONArray jVideo) {
             int currentIndex;
             JSONObject jNew = null;
             mDatabase.beginTransaction();
 
-            for (currentIndex = 0; currentIndex < jNews.length(); currentIndex++) {
+            for (currentIndex = 0; currentIndex < jVideo.length(); currentIndex++) {
 
                 try {
-                    jNew = jNews.getJSONObject(currentIndex);
+                    jNew = jVideo.getJSONObject(currentIndex);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -3804,12 +3804,12 @@ public class Database {
                 // Reading marques as a string and parsing it again accepts either a real JSON
                 // array or a string holding array text. For a nested array, getString returns the
                 // array's text.
-                JSONArray jobj = new JSONArray(jAmbassedeur.getString("marques"));
-                for (int i = 0; i < jobj.length(); i++) {
+                JSONArray jArrMarques = new JSONArray(jAmbassedeur.getString("marques"));
+                for (int i = 0; i < jArrMarques.length(); i++) {
                     try {
-                        String marque_id = jobj.getJSONObject(i).getString("id");
-                        String marque_name = jobj.getJSONObject(i).getString("name");
-                        String ambassadors = jobj.getJSONObject(i).getString("ambassadors");
+                        String marque_id = jArrMarques.getJSONObject(i).getString("id");
+                        String marque_name = jArrMarques.getJSONObject(i).getString("name");
+                        String ambassadors = jArrMarques.getJSONObject(i).getString("ambassadors");
                         // For a JSON null, org.json getString returns the text "null", so this
                         // test skips brands with no ambassadors. The length and isEmpty checks
                         // test the same thing.
@@ -3873,12 +3873,12 @@ public class Database {
 
                 String title = jArchitecture.getString("title");
                 String info = jArchitecture.getString("infos");
-                JSONArray jobj = new JSONArray(jArchitecture.getString("marques"));
-                for (int i = 0; i < jobj.length(); i++) {
+                JSONArray jArrMarques = new JSONArray(jArchitecture.getString("marques"));
+                for (int i = 0; i < jArrMarques.length(); i++) {
                     try {
-                        String marque_id = jobj.getJSONObject(i).getString("id");
-                        String marque_name = jobj.getJSONObject(i).getString("name");
-                        String architectures = jobj.getJSONObject(i).getString("architectures");
+                        String marque_id = jArrMarques.getJSONObject(i).getString("id");
+                        String marque_name = jArrMarques.getJSONObject(i).getString("name");
+                        String architectures = jArrMarques.getJSONObject(i).getString("architectures");
                         // Skips brands whose architectures value is JSON null, which reads as the
                         // text "null", or is empty.
                         if (!architectures.equals("null") && architectures.length() != 0 && !architectures.isEmpty()) {
@@ -3931,23 +3931,23 @@ public class Database {
         public void addInfo(JSONObject jInfo) {
             mDatabase.beginTransaction();
             try {
-                JSONArray jobj = new JSONArray(jInfo.getString("annexe"));
-                for (int i = 0; i < jobj.length(); i++) {
+                JSONArray jArrAnnexe = new JSONArray(jInfo.getString("annexe"));
+                for (int i = 0; i < jArrAnnexe.length(); i++) {
                     try {
-                        String title = jobj.getJSONObject(i).getString("title");
-                        String subtitle = jobj.getJSONObject(i).getString("subtitle");
+                        String title = jArrAnnexe.getJSONObject(i).getString("title");
+                        String subtitle = jArrAnnexe.getJSONObject(i).getString("subtitle");
 
-                        String paragraphs = jobj.getJSONObject(i).getString("paragraphs");
+                        String paragraphs = jArrAnnexe.getJSONObject(i).getString("paragraphs");
                         // A section whose paragraphs value is JSON null or empty gets only its
                         // INFO_TABLE row.
                         if (!paragraphs.equals("null") && paragraphs.length() != 0 && !paragraphs.isEmpty()) {
-                            JSONArray jArrArchitectures = new JSONArray(paragraphs);
-                            for (int innerIndex = 0; innerIndex < jArrArchitectures.length(); innerIndex++) {
+                            JSONArray jArrParagraphs = new JSONArray(paragraphs);
+                            for (int innerIndex = 0; innerIndex < jArrParagraphs.length(); innerIndex++) {
 
-                                String info1 = jArrArchitectures.getJSONObject(innerIndex).getString("info1");
-                                String info2 = jArrArchitectures.getJSONObject(innerIndex).getString("info2");
-                                String info3 = jArrArchitectures.getJSONObject(innerIndex).getString("info3");
-                                String info4 = jArrArchitectures.getJSONObject(innerIndex).getString("info4");
+                                String info1 = jArrParagraphs.getJSONObject(innerIndex).getString("info1");
+                                String info2 = jArrParagraphs.getJSONObject(innerIndex).getString("info2");
+                                String info3 = jArrParagraphs.getJSONObject(innerIndex).getString("info3");
+                                String info4 = jArrParagraphs.getJSONObject(innerIndex).getString("info4");
 
 
                                 // Detail rows hold only INFO1 to INFO4. No column ties them to the
@@ -3999,11 +3999,11 @@ public class Database {
             mDatabase.beginTransaction();
             try {
                 String slogan = jObj_Impressum.getString("slogan");
-                JSONArray jobj = new JSONArray(jObj_Impressum.getString("impressum"));
-                for (int i = 0; i < jobj.length(); i++) {
+                JSONArray jArrImpressum = new JSONArray(jObj_Impressum.getString("impressum"));
+                for (int i = 0; i < jArrImpressum.length(); i++) {
                     try {
-                        String case_id = jobj.getJSONObject(i).getString("case");
-                        String item = jobj.getJSONObject(i).getString("item");
+                        String case_id = jArrImpressum.getJSONObject(i).getString("case");
+                        String item = jArrImpressum.getJSONObject(i).getString("item");
                         // An item value of JSON null or empty still leads to the slogan row for
                         // the case, with no content rows.
                         if (!item.equals("null") && item.length() != 0 && !item.isEmpty()) {
@@ -4717,14 +4717,14 @@ public class Database {
 									paragraphe = jArr_texte_multimedia.getJSONObject(i).getString("paragraphe");
 									// Multimedia text rows are linked to the brand only by
 									// BRAND_SHORT_NAME. No id or name is stored with them.
-									ContentValues factsValues = new ContentValues();
+									ContentValues textValues = new ContentValues();
 									try {
-										factsValues.put("BRAND_SHORT_NAME", brand_short_name);
-										factsValues.put("MULTIMEDIA_TEXT_TITRE", titre);
-										factsValues.put("MULTIMEDIA_TEXT_PARAGRAPH", paragraphe);
+										textValues.put("BRAND_SHORT_NAME", brand_short_name);
+										textValues.put("MULTIMEDIA_TEXT_TITRE", titre);
+										textValues.put("MULTIMEDIA_TEXT_PARAGRAPH", paragraphe);
 
 										//Inserting new Row of Text
-										mDatabase.insert("MULTIMEDIA_TEXT_TABLE", null, factsValues);
+										mDatabase.insert("MULTIMEDIA_TEXT_TABLE", null, textValues);
 
 									} catch (Exception e) {
 										Log.d("Exception", e.toString());
@@ -4874,9 +4874,9 @@ public class Database {
             // instead of one per row.
             mDatabase.beginTransaction();
             try {
-                JSONArray jobj = new JSONArray(jobjMultimedia
+                JSONArray jArrBrands = new JSONArray(jobjMultimedia
                         .getString("multimediabrands"));
-                for (int currentIndex = 0; currentIndex < jobj.length(); currentIndex++) {
+                for (int currentIndex = 0; currentIndex < jArrBrands.length(); currentIndex++) {
                     try {
                         // A key absent from the element leaves its column as an empty string,
                         // not NULL.
@@ -4885,23 +4885,23 @@ public class Database {
                         String brand_name = "";
                         String partner_type = "";
 
-                        if (jobj.getJSONObject(currentIndex).has("id_brand")) {
-                            id_brand = jobj.getJSONObject(currentIndex).getString(
+                        if (jArrBrands.getJSONObject(currentIndex).has("id_brand")) {
+                            id_brand = jArrBrands.getJSONObject(currentIndex).getString(
                                     "id_brand");
                         }
 
-                        if (jobj.getJSONObject(currentIndex).has("url_brand")) {
-                            url_brand = jobj.getJSONObject(currentIndex).getString(
+                        if (jArrBrands.getJSONObject(currentIndex).has("url_brand")) {
+                            url_brand = jArrBrands.getJSONObject(currentIndex).getString(
                                     "url_brand");
                         }
 
-                        if (jobj.getJSONObject(currentIndex).has("brand_name")) {
-                            brand_name = jobj.getJSONObject(currentIndex).getString(
+                        if (jArrBrands.getJSONObject(currentIndex).has("brand_name")) {
+                            brand_name = jArrBrands.getJSONObject(currentIndex).getString(
                                     "brand_name");
                         }
 
-                        if (jobj.getJSONObject(currentIndex).has("partner_type")) {
-                            partner_type = jobj.getJSONObject(currentIndex).getString(
+                        if (jArrBrands.getJSONObject(currentIndex).has("partner_type")) {
+                            partner_type = jArrBrands.getJSONObject(currentIndex).getString(
                                     "partner_type");
                         }
                         // These keys must match the MULTIMEDIA_BRAND_TABLE columns created in
