@@ -3,6 +3,7 @@ package fr.elnobex.montresguide;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -91,8 +92,8 @@ public class MainActivity extends ActionBarActivity{
 		list_menu.setAdapter(new ASyncAdapter());
 		// Color 0 is transparent. A zero cache color hint keeps the layout background visible
 		// while the list scrolls.
-		list_menu.setBackgroundColor(0);
-		list_menu.setCacheColorHint(0);
+		list_menu.setBackgroundColor(Color.TRANSPARENT);
+		list_menu.setCacheColorHint(Color.TRANSPARENT);
 		list_menu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

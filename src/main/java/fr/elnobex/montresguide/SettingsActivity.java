@@ -80,7 +80,7 @@ public class SettingsActivity extends ActionBarActivity {
 		}
 		// The Switch widget exists from API 14. Older devices cast the same id to ToggleButton, so
 		// exactly one of notify and notifyToggle is non-null below.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 
 			notify=(Switch) findViewById(R.id.switch1);
 			if(PreferenceManager.getNotify(context))
@@ -131,7 +131,7 @@ public class SettingsActivity extends ActionBarActivity {
 		}
 		// getActionBar() needs API 11. The Up arrow it enables is handled in onOptionsItemSelected
 		// as a back press.
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = this.getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);

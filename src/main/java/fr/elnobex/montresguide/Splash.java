@@ -309,12 +309,12 @@ public class Splash extends Activity {
 				try {
 					JSONObject ad_jobj = new JSONObject(adStr);
 
-					JSONObject ad_jArr = new JSONObject(ad_jobj.getString("ad"));
+					JSONObject jAd = new JSONObject(ad_jobj.getString("ad"));
 
 					// Only a non-empty "ad" object is stored. A missing "ad" key or a non-object
 					// value ends up in the catch, and nothing is stored.
-					if(!(ad_jArr.length()==0) && !(ad_jArr.equals("NULL")) && !(ad_jArr.equals("null"))){
-						db.addAdvertise(ad_jArr);
+					if(!(jAd.length()==0) && !(jAd.equals("NULL")) && !(jAd.equals("null"))){
+						db.addAdvertise(jAd);
 					}
 
 				} catch (Exception e) {
@@ -327,8 +327,8 @@ public class Splash extends Activity {
 				try {
 					// The menu is stored on every launch with no timestamp check, and it does not
 					// advance the progress bar.
-					JSONObject jarr = new JSONObject(json);
-					JSONArray data = jarr.getJSONArray("menus");
+					JSONObject jsonObject = new JSONObject(json);
+					JSONArray data = jsonObject.getJSONArray("menus");
 
 					db.addMenu(data);
 				} catch (JSONException e) {
@@ -352,8 +352,8 @@ public class Splash extends Activity {
 							json_edit = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetEditorialURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jsonarr = new JSONObject(json_edit);
-						JSONArray editorial = jsonarr.getJSONArray("editorial");
+						JSONObject jsonObject = new JSONObject(json_edit);
+						JSONArray editorial = jsonObject.getJSONArray("editorial");
 						db.addEditorial(editorial);
 						PreferenceManager.saveTimestamp(MenuType.EDITO.getNum(),timestamps.get(MenuType.EDITO.getNum()),context);
 					} catch (JSONException e) {
@@ -395,8 +395,8 @@ public class Splash extends Activity {
 							json_newarrivalcategory = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetNewArrivalsCategoryURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jsonArray = new JSONObject(json_newarrivalcategory);
-						JSONArray newscategory = jsonArray.getJSONArray("news");
+						JSONObject jsonObject = new JSONObject(json_newarrivalcategory);
+						JSONArray newscategory = jsonObject.getJSONArray("news");
 						db.addNewArrivalCategory(newscategory);
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -418,8 +418,8 @@ public class Splash extends Activity {
 							json_economy = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetEconomyURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jsonArray = new JSONObject(json_economy);
-						JSONArray jEconomy = jsonArray.getJSONArray("economy");
+						JSONObject jsonObject = new JSONObject(json_economy);
+						JSONArray jEconomy = jsonObject.getJSONArray("economy");
 						db.addEconomy(jEconomy);
 						PreferenceManager.saveTimestamp(MenuType.ECONOMIE.getNum(),timestamps.get(MenuType.ECONOMIE.getNum()),context);
 					} catch (JSONException e) {
@@ -439,8 +439,8 @@ public class Splash extends Activity {
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
 
-						JSONObject jsonArray = new JSONObject(json_economy_articles);
-						JSONArray economyarticles = jsonArray.getJSONArray("economy");
+						JSONObject jsonObject = new JSONObject(json_economy_articles);
+						JSONArray economyarticles = jsonObject.getJSONArray("economy");
 						for (int currentIndex = 0; currentIndex < economyarticles.length(); currentIndex++) {
 							JSONObject jObj = economyarticles.getJSONObject(currentIndex);
 							JSONArray jAry1 = jObj.getJSONArray("articles");
@@ -535,8 +535,8 @@ public class Splash extends Activity {
 							json_videocategory = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetVideoCategoryURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jsonArray = new JSONObject(json_videocategory);
-						JSONArray videocategory = jsonArray.getJSONArray("videos");
+						JSONObject jsonObject = new JSONObject(json_videocategory);
+						JSONArray videocategory = jsonObject.getJSONArray("videos");
 						db.addVideoCategory(videocategory);
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -557,8 +557,8 @@ public class Splash extends Activity {
 							json_shopping = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetShopURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jsonArray = new JSONObject(json_shopping);
-						JSONArray shop = jsonArray.getJSONArray("shopping");
+						JSONObject jsonObject = new JSONObject(json_shopping);
+						JSONArray shop = jsonObject.getJSONArray("shopping");
 						db.addShopping(shop);
 						PreferenceManager.saveTimestamp(MenuType.SHOPPING.getNum(),timestamps.get(MenuType.SHOPPING.getNum()),context);
 					} catch (JSONException e) {
@@ -582,8 +582,8 @@ public class Splash extends Activity {
 							incrementProgress(loadingProgressBar.getProgress()+1);
 
 						}
-						JSONObject jsonArray = new JSONObject(json_library_lastedition);
-						JSONArray libary = jsonArray.getJSONArray("biblio");
+						JSONObject jsonObject = new JSONObject(json_library_lastedition);
+						JSONArray libary = jsonObject.getJSONArray("biblio");
 						db.addLibraryLastEdition(libary);
 						PreferenceManager.saveTimestamp(MenuType.KIOSQUE.getNum(),timestamps.get(MenuType.KIOSQUE.getNum()),context);
 					} catch (JSONException e) {
@@ -604,8 +604,8 @@ public class Splash extends Activity {
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
 
-						JSONObject jsonArray = new JSONObject(json_library_oldedition);
-						JSONArray libaryoldedition = jsonArray.getJSONArray("biblio");
+						JSONObject jsonObject = new JSONObject(json_library_oldedition);
+						JSONArray libaryoldedition = jsonObject.getJSONArray("biblio");
 						for (int currentIndex = 0; currentIndex < libaryoldedition.length(); currentIndex++) {
 							JSONObject jObj = libaryoldedition.getJSONObject(currentIndex);
 							JSONArray jAry1 = jObj.getJSONArray("old_editions");
@@ -630,8 +630,8 @@ public class Splash extends Activity {
 							json_savoirecategory = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getSavoireURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jsonArray = new JSONObject(json_savoirecategory);
-						JSONArray savoirecategory = jsonArray.getJSONArray("savoir-faire");
+						JSONObject jsonObject = new JSONObject(json_savoirecategory);
+						JSONArray savoirecategory = jsonObject.getJSONArray("savoir-faire");
 						db.addSavoire(savoirecategory);
 						PreferenceManager.saveTimestamp(MenuType.SAVOIR_FAIRE.getNum(),timestamps.get(MenuType.SAVOIR_FAIRE.getNum()),context);
 					} catch (JSONException e) {
@@ -653,11 +653,11 @@ public class Splash extends Activity {
 							json_ambassadeur = JSONfunctions.GetJSONfromURL(Mlg.getGetWthejournalURL()+getString(R.string.language)+"/"+Mlg.getGetAmbassadeurURL());
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
-						JSONObject jArrAmbassadeur = new JSONObject(json_ambassadeur);
+						JSONObject jAmbassadeur = new JSONObject(json_ambassadeur);
 						// The response is stored only when its "success" field reads "true". Any
 						// other value leaves the existing data in place.
-						if(jArrAmbassadeur.getString("success").equals("true")){
-							db.addAmbassedeur(jArrAmbassadeur);
+						if(jAmbassadeur.getString("success").equals("true")){
+							db.addAmbassedeur(jAmbassadeur);
 						}
 						// When the server reports 0, the current time from getDate() is stored
 						// instead. That keeps the local value non-zero, so the next launch skips this
@@ -687,10 +687,10 @@ public class Splash extends Activity {
 							incrementProgress(loadingProgressBar.getProgress()+1);
 						}
 
-						JSONObject jArrArchitecture = new JSONObject(json_architecture);
+						JSONObject jArchitecture = new JSONObject(json_architecture);
 						//Architecture
-						if(jArrArchitecture.getString("success").equals("true")){
-							db.addArchitecture(jArrArchitecture);
+						if(jArchitecture.getString("success").equals("true")){
+							db.addArchitecture(jArchitecture);
 						}
 						if(timestamps.get(MenuType.ARCHITECTURE.getNum()) == 0){
 							PreferenceManager.saveTimestamp(MenuType.ARCHITECTURE.getNum(),getDate(),context);
@@ -883,9 +883,9 @@ public class Splash extends Activity {
 	 * launch in the same process.
 	 */
 	public void getBanerDetails() {
-		String json_edit = JSONfunctions.GetJSONfromURL(getString(R.string.sponser_url));
+		String json_sponsor = JSONfunctions.GetJSONfromURL(getString(R.string.sponser_url));
 		try {
-			JSONObject jsponsor = new JSONObject(json_edit);
+			JSONObject jsponsor = new JSONObject(json_sponsor);
 			jsponsor = jsponsor.getJSONArray("sponsor").getJSONObject(0);
 			image_url = jsponsor.getString("image");
 			link = jsponsor.getString("target_link");
@@ -942,8 +942,8 @@ public class Splash extends Activity {
 	 * The argument is the new absolute progress, not a delta. Callers pass the current progress
 	 * plus 1.
 	 */
-	private void incrementProgress(int increment) {
-		loadingProgressBar.setProgress(increment);
+	private void incrementProgress(int progress) {
+		loadingProgressBar.setProgress(progress);
 	}
 
 

@@ -76,11 +76,11 @@ public class PreferenceManager {
 	}
 	
 	
-	public static void setNotify(boolean temp , Context context)
+	public static void setNotify(boolean notify , Context context)
 	{
 
 		SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-		settings.edit().putBoolean("NOTIFY", temp).commit();
+		settings.edit().putBoolean("NOTIFY", notify).commit();
 	}
 	public  static boolean getNotify(Context context){
 
