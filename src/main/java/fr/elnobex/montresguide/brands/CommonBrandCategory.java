@@ -130,8 +130,8 @@ public class CommonBrandCategory extends ActionBarActivity {
 
 		// getActionBar and the up button exist only from API 11, which is why the method carries
 		// SuppressLint("NewApi"). Below that, only the onStart call runs.
-		int versionNumber = Integer.valueOf(Build.VERSION.SDK_INT);
-		if (versionNumber >= 11) {
+		int versionNumber = Build.VERSION.SDK_INT;
+		if (versionNumber >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			CommonBrandCategory.this.getActionBar().setDisplayHomeAsUpEnabled(true);
 		} else {
@@ -816,8 +816,8 @@ public class CommonBrandCategory extends ActionBarActivity {
 						// setTwitterPackage both tests for a client and pins the intent to it.
 						// When it returns false, the same intent is turned into a store link for
 						// the Twitter app. A toast is shown if no activity can open that link.
-						boolean w = setTwitterPackage(tweetIntent);
-						if (!w) {
+						boolean twitterInstalled = setTwitterPackage(tweetIntent);
+						if (!twitterInstalled) {
 							try {
 								tweetIntent.setAction(Intent.ACTION_VIEW);
 								tweetIntent.setData(Uri.parse("market://details?id=com.twitter.android"));

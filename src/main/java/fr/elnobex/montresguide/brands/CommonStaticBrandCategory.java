@@ -128,7 +128,7 @@ public class CommonStaticBrandCategory extends ActionBarActivity {
         imageLoader = new ImageLoader(context);
 
         // getActionBar() only exists from API 11, so the Up arrow is enabled only there.
-        if (Integer.valueOf(Build.VERSION.SDK_INT) >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             super.onStart();
             getActionBar().setDisplayHomeAsUpEnabled(true);
         } else {

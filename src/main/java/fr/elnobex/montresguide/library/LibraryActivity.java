@@ -125,8 +125,8 @@ public class LibraryActivity extends ActionBarActivity {
 		headertitle = getIntent().getExtras().getString("title");
 		this.setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle;
-		int versionNumber = Integer.valueOf(Build.VERSION.SDK_INT);
-		if (versionNumber >= 11) {
+		int versionNumber = Build.VERSION.SDK_INT;
+		if (versionNumber >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionbar = getActionBar();
 			actionbar.setDisplayHomeAsUpEnabled(true);

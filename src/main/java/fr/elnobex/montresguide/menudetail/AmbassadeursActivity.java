@@ -83,8 +83,8 @@ public class AmbassadeursActivity extends ActionBarActivity {
 		ambassadeurs_listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				Intent i = new Intent(AmbassadeursActivity.this, AmbassadeursSlideShowActivity.class);
 				// The shared database is closed before the slideshow starts; the slideshow obtains
 				// it again through Splash.
@@ -93,7 +93,7 @@ public class AmbassadeursActivity extends ActionBarActivity {
 				}
 				i.putExtra("position", position);
 				// The tag is the marque id set in getView; a row without a tag would throw here.
-				i.putExtra("id", arg1.getTag().toString());
+				i.putExtra("id", view.getTag().toString());
 				startActivity(i);
 			}
 		});

@@ -176,12 +176,12 @@ public class AmbassadeursSlideShowActivity extends ActionBarActivity{
 	    }
 
 	    @Override
-	    public void finishUpdate(View arg0) {
+	    public void finishUpdate(View container) {
 	        
 	    }
 
 	    @Override
-	    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	    public void restoreState(Parcelable state, ClassLoader loader) {
 	        
 	    }
 
@@ -192,7 +192,7 @@ public class AmbassadeursSlideShowActivity extends ActionBarActivity{
 	    }
 
 	    @Override
-	    public void startUpdate(View arg0) {
+	    public void startUpdate(View container) {
 	        
 	    }
 	}

@@ -97,7 +97,7 @@ public class BrandsActivity extends ActionBarActivity {
 		brands_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The tapped index is stored in the field because onPostExecute reads it later. A
 				// second tap before the task ends changes which brand gets opened.
 				BrandsActivity.this.position = position;
@@ -247,7 +247,7 @@ public class BrandsActivity extends ActionBarActivity {
 			}
 
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				if (processDialog.isShowing())
 					processDialog.dismiss();
 			}

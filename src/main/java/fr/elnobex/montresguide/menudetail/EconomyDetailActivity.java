@@ -79,7 +79,7 @@ public class EconomyDetailActivity extends ActionBarActivity {
 		    setTitle(headertitle);
 			mAlternateTitle = !mAlternateTitle;
 			
-			if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= Integer.valueOf(android.os.Build.VERSION_CODES.HONEYCOMB)) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 	    		super.onStart();
 				ActionBar actionBar = getActionBar();
 				actionBar.setDisplayHomeAsUpEnabled(true);

@@ -66,8 +66,7 @@ public class EditorialDetailActivity extends ActionBarActivity {
 		setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle;
 		
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= Integer
-				.valueOf(android.os.Build.VERSION_CODES.HONEYCOMB)) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			
 			super.onStart();
 			final ActionBar actionBar = getActionBar();
@@ -102,7 +101,7 @@ public class EditorialDetailActivity extends ActionBarActivity {
 		
 		// The description is inserted into the div as raw HTML. Its white text depends on the
 		// transparent WebView background set below.
-		String	 fontsize="<html> "
+		String	 html="<html> "
                            +" <head> \n"
                   +"<style type=\"text/css\"> \n"
                   +"P{margin: 10px 0px 0px 0px;padding:0px}\n"
@@ -129,7 +128,7 @@ public class EditorialDetailActivity extends ActionBarActivity {
 				 text_title.setText(editorialvalues.get(0).getTitle());
 				 // The WebView background is made transparent after loading so the layout behind
 				 // shows through the white text.
-				 web.loadDataWithBaseURL(null, fontsize, "text/html", "utf-8", null);
+				 web.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 				 web.setBackgroundColor(Color.TRANSPARENT);
 	}
 	

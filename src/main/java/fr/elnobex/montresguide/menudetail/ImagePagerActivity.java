@@ -89,7 +89,7 @@ public class ImagePagerActivity extends ActionBarActivity {
 		    }
 		}
 		
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= Integer.valueOf(android.os.Build.VERSION_CODES.HONEYCOMB)) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
     		super.onStart();
     		ActionBar actionBar = this.getActionBar();
     		actionBar.setDisplayHomeAsUpEnabled(true);

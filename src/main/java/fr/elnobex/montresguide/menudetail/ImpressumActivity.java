@@ -214,8 +214,8 @@ public class ImpressumActivity extends ActionBarActivity {
 
 		// getActionBar() exists only from API 11. The up arrow it enables is handled by the
 		// android.R.id.home case in onOptionsItemSelected.
-		int versionNumber = Integer.valueOf(Build.VERSION.SDK_INT);
-		if (versionNumber >= 11) {
+		int versionNumber = Build.VERSION.SDK_INT;
+		if (versionNumber >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);
@@ -249,17 +249,17 @@ public class ImpressumActivity extends ActionBarActivity {
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean bool;
+		boolean returnValue;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			onBackPressed();
-			bool = true;
+			returnValue = true;
 			break;
 		default:
-			bool = super.onOptionsItemSelected(item);
+			returnValue = super.onOptionsItemSelected(item);
 			break;
 		}
-		return bool;
+		return returnValue;
 	}
 
 	/**

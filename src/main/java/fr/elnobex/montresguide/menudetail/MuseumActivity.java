@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -67,8 +68,8 @@ public class MuseumActivity extends ActionBarActivity {
 		headertitle = getIntent().getExtras().getString("title");
 		setTitle(headertitle);
 
-		int versionNumber = Integer.valueOf(Build.VERSION.SDK_INT);
-		if (versionNumber >= 11){
+		int versionNumber = Build.VERSION.SDK_INT;
+		if (versionNumber >= Build.VERSION_CODES.HONEYCOMB){
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);
@@ -94,10 +95,10 @@ public class MuseumActivity extends ActionBarActivity {
 			if (db.getAllMuseums() != null && !db.getAllMuseums().isEmpty()) {
 				museumList = db.getAllMuseums();
 				museum_list.setAdapter(new MuseumASyncAdapter());
-				// 0 is fully transparent, and the cache hint of 0 keeps rows from being drawn on a
-				// solid colour while scrolling.
-				museum_list.setBackgroundColor(0);
-				museum_list.setCacheColorHint(0);
+				// A transparent cache hint keeps rows from being drawn on a solid colour while
+				// scrolling.
+				museum_list.setBackgroundColor(Color.TRANSPARENT);
+				museum_list.setCacheColorHint(Color.TRANSPARENT);
 			} else {
 				loading = new MuseumDoInBackgrd(getString(R.string.museum_url));
 				loading.execute();
@@ -142,17 +143,17 @@ public class MuseumActivity extends ActionBarActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean bool;
+		boolean returnValue;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			onBackPressed();
-			bool = true;
+			returnValue = true;
 			break;
 		default:
-			bool = super.onOptionsItemSelected(item);
+			returnValue = super.onOptionsItemSelected(item);
 			break;
 		}
-		return bool;
+		return returnValue;
 	}
 
 	// CUSTOM ADAPTER FOR MUSEUM
@@ -262,8 +263,8 @@ public class MuseumActivity extends ActionBarActivity {
 			// The adapter is set even when the download failed, giving an empty list instead of
 			// leaving the view unset.
 			museum_list.setAdapter(new MuseumASyncAdapter());
-			museum_list.setBackgroundColor(0);
-			museum_list.setCacheColorHint(0);
+			museum_list.setBackgroundColor(Color.TRANSPARENT);
+			museum_list.setCacheColorHint(Color.TRANSPARENT);
 		}
 
 		@Override

@@ -62,7 +62,7 @@ public class MuseumDetailActivity extends MapActivity {
 		setTitle(R.string.museums);
 		
 		// getActionBar exists only from API 11, so the up arrow is enabled only there.
-		if(Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);

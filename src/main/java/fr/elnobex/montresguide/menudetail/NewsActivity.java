@@ -137,7 +137,7 @@ public class NewsActivity extends ActionBarActivity {
 		setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle ;
 
-		if(Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);
@@ -285,12 +285,12 @@ public class NewsActivity extends ActionBarActivity {
 
 		private ArrayList<Bitmap> bitmap_list = new ArrayList<Bitmap>();
 		public void clearMemory(){
-			Iterator<Bitmap> list =  bitmap_list.iterator();
+			Iterator<Bitmap> iterator =  bitmap_list.iterator();
 			// A recycled bitmap can no longer be drawn, so the adapter holding them must not be
 			// used afterwards.
 			for(int i = 0; i<bitmap_list.size();i++)
 			{
-				Bitmap bmp = (Bitmap) list.next();
+				Bitmap bmp = iterator.next();
 				bmp.recycle();
 			}
 		}

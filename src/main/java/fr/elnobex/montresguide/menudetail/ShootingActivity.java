@@ -65,10 +65,10 @@ public class ShootingActivity extends ActionBarActivity {
 		setContentView(R.layout.shooting_list);
 		context = this;
 		
-		Intent notification = getIntent();
+		Intent launchIntent = getIntent();
     	// Extras can be absent. from_notification is only set when they exist, so it stays false
     	// for a plain launch.
-    	if(notification.getExtras() != null){
+    	if(launchIntent.getExtras() != null){
     		from_notification = getIntent().getExtras().getBoolean("from_notification", false);
     	}
 		
@@ -78,7 +78,7 @@ public class ShootingActivity extends ActionBarActivity {
 		
 		// getActionBar() only exists from API 11, which is why the up-arrow call sits behind this
 		// check. The NewApi suppression on onCreate exists to cover this call.
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
             getActionBar().setDisplayHomeAsUpEnabled(true);
         } else {

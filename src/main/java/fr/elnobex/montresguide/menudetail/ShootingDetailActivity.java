@@ -72,7 +72,7 @@ public class ShootingDetailActivity extends ActionBarActivity {
 		context = this;
 		setTitle(R.string.shoot);
 		
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
             getActionBar().setDisplayHomeAsUpEnabled(true);
         } else {

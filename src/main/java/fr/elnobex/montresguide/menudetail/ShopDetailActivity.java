@@ -61,7 +61,7 @@ public class ShopDetailActivity extends ActionBarActivity  {
 		setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle;
 		
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
             ActionBar actionBar = getActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -73,9 +73,9 @@ public class ShopDetailActivity extends ActionBarActivity  {
 		// opening. The view name has the form <app_lang>-<platform>-<track_shoppinglist>.
 		try {// GA
 		    EasyTracker.getInstance().activityStart(this);
-		    String classname = new StringBuilder(getString(R.string.app_lang)).append("-").append(getString(R.string.platform)).append("-").append(getString(R.string.track_shoppinglist)).toString();
-		    Log.i("TrackView", classname);
-			EasyTracker.getTracker().trackView(classname);
+		    String track_view = new StringBuilder(getString(R.string.app_lang)).append("-").append(getString(R.string.platform)).append("-").append(getString(R.string.track_shoppinglist)).toString();
+		    Log.i("TrackView", track_view);
+			EasyTracker.getTracker().trackView(track_view);
 			} catch (Exception e) {
 			    e.printStackTrace();
 			    }
@@ -137,21 +137,21 @@ public class ShopDetailActivity extends ActionBarActivity  {
 			}
 
 			@Override
-			public Object getItem(int arg0) {
+			public Object getItem(int position) {
 				// Items are not exposed through the adapter, and the click handler reads shoplist
 				// directly.
 				return null;
 			}
 
 			@Override
-			public long getItemId(int arg0) {
-				return arg0;
+			public long getItemId(int position) {
+				return position;
 			}
 			
 			@Override
-			public View getView(int position, View view, ViewGroup arg2) {
+			public View getView(int position, View view, ViewGroup parent) {
 				ViewHolder holder;
-				view = getLayoutInflater().inflate(R.layout.list_item, arg2, false);
+				view = getLayoutInflater().inflate(R.layout.list_item, parent, false);
 				holder = new ViewHolder();
 				
 				holder.text_title = (TextView) view.findViewById(R.id.titre);

@@ -31,7 +31,7 @@ public class WebViewActivity extends ActionBarActivity {
 		setTitle(extras.getString("title"));
 		from_notification = extras.getBoolean("from_notification", false);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);

@@ -63,7 +63,7 @@ public class NewArrivalActivity extends ActionBarActivity {
 		activity = this;
 		setTitle(getIntent().getStringExtra("title"));
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);
@@ -92,8 +92,8 @@ public class NewArrivalActivity extends ActionBarActivity {
 	/**
 	 * "" or null lists the stored watches; any other value is a category id fetched from the server.
 	 */
-	void showCategory(String url) {
-		if (url == null || url.equals("")) {
+	void showCategory(String categoryId) {
+		if (categoryId == null || categoryId.equals("")) {
 			try {
 				newarrivallist = db.getAllNewArrivals();
 			} catch (Exception e) {
@@ -104,7 +104,7 @@ public class NewArrivalActivity extends ActionBarActivity {
 			String base = Mlg.getGetWthejournalURL();
 			if (!PreferenceManager.getApplicationLocale(context).equalsIgnoreCase("fr"))
 				base = base + getString(R.string.language) + "/";
-			new DoInBackgrd(base + Mlg.getGetCategoryURL() + url).execute();
+			new DoInBackgrd(base + Mlg.getGetCategoryURL() + categoryId).execute();
 		}
 	}
 

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class NewsArrivalDetailview extends ActionBarActivity {
 		mAlternateTitle = !mAlternateTitle;
 
 		// getActionBar exists only from API 11, so the Up arrow is enabled only on those versions.
-		if (Integer.valueOf(Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// These methods are only available in HONEYCOMB (3.0) and later.
 			super.onStart();
 			ActionBar actionBar = getActionBar();
@@ -170,7 +171,7 @@ public class NewsArrivalDetailview extends ActionBarActivity {
 					.UrlEncode(newsarrivallist.get(position).getImage()));
 			// A transparent WebView lets the page layout's background show through behind the
 			// description.
-			web_desc.setBackgroundColor(0x00000000);
+			web_desc.setBackgroundColor(Color.TRANSPARENT);
 
 			((ViewPager) collection).addView(newarrival_detaillayout, 0);
 
@@ -243,8 +244,8 @@ public class NewsArrivalDetailview extends ActionBarActivity {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle(getString(R.string.share));
 			// The indices 0, 1 and 2 of these labels are the cases handled in onClick below.
-			CharSequence[] item1 = { "Facebook", "Twitter", "Mail" };
-			builder.setItems(item1, new DialogInterface.OnClickListener() {
+			CharSequence[] shareOptions = { "Facebook", "Twitter", "Mail" };
+			builder.setItems(shareOptions, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 					switch (item) {
 					case 0:

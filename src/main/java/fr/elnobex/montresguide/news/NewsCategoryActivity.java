@@ -3,6 +3,7 @@ package fr.elnobex.montresguide.news;
 import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -38,7 +39,7 @@ public class NewsCategoryActivity extends ActionBarActivity{
 		 setTitle(R.string.news);
 		 mAlternateTitle = !mAlternateTitle;
 
-		 if (Integer.valueOf(Build.VERSION.SDK_INT) >= 11) {
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 		      //These methods are only available in HONEYCOMB (3.0) and later.  
 			 super.onStart();
 			 ActionBar actionBar = getActionBar();
@@ -62,8 +63,8 @@ public class NewsCategoryActivity extends ActionBarActivity{
 		 
 		 list_categorynews.setAdapter(new ASyncAdapter());
 		 
-		 list_categorynews.setBackgroundColor(0);
-			list_categorynews.setCacheColorHint(0);
+		 list_categorynews.setBackgroundColor(Color.TRANSPARENT);
+			list_categorynews.setCacheColorHint(Color.TRANSPARENT);
 			
 			list_categorynews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override

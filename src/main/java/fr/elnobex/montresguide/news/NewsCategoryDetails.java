@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class NewsCategoryDetails extends ActionBarActivity {
 		 setTitle(R.string.news);
 		 mAlternateTitle = !mAlternateTitle;
 
-		 if (Integer.valueOf(Build.VERSION.SDK_INT) >= 11) {
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 		      //These methods are only available in HONEYCOMB (3.0) and later.  
 			 super.onStart();
 			 ActionBar actionBar = getActionBar();
@@ -136,8 +137,8 @@ public class NewsCategoryDetails extends ActionBarActivity {
 			// The adapter is set only after loading ends, so row positions match categorynewslist
 			// indexes.
 			list_categorynews.setAdapter(new ASyncAdapter());
-			list_categorynews.setBackgroundColor(0);
-			list_categorynews.setCacheColorHint(0);
+			list_categorynews.setBackgroundColor(Color.TRANSPARENT);
+			list_categorynews.setCacheColorHint(Color.TRANSPARENT);
 			
 			list_categorynews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override

@@ -87,7 +87,7 @@ public class NewsDetailActivity extends ActionBarActivity {
         mAlternateTitle = !mAlternateTitle;
 
         // getActionBar() exists only from API level 11. super.onStart() runs in both branches.
-        if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             super.onStart();
 
             // show the Up button in the action bar

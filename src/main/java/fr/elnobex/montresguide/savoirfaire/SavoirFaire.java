@@ -60,7 +60,7 @@ public class SavoirFaire extends ActionBarActivity {
 		setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle;
 		// The action bar up arrow is enabled only on API 11 and later.
-		if (Integer.valueOf(Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);
@@ -174,7 +174,7 @@ public class SavoirFaire extends ActionBarActivity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 			
-			View vi = (View) getLayoutInflater().inflate(
+			View vi = getLayoutInflater().inflate(
 					R.layout.savoire_listitem, parent, false);
 			ViewHolder holder = new ViewHolder();
 			holder.text_title = (TextView) vi.findViewById(R.id.savoire_text);

@@ -68,7 +68,7 @@ public class SavoireDetailActivity extends ActionBarActivity {
 		detail_id = getIntent().getExtras().getString("id");
 		setTitle(headertitle);
 		mAlternateTitle = !mAlternateTitle;
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);

@@ -171,10 +171,10 @@ public class LoaderImageViewDetailBig extends LinearLayout
 					if (cacheObj.mSoftImageCache.get(imageURL) != null) {
 						Log.i("GetFrom", "SR");
 						SoftReference<Bitmap> softReference = cacheObj.mSoftImageCache.get(imageURL);
-						Bitmap drawable = softReference.get();
+						Bitmap bitmap = softReference.get();
 						
-						if (drawable != null) {  // Ok hash reference to image that is soft referenced
-							mDrawable = new BitmapDrawable(drawable);
+						if (bitmap != null) {  // Ok hash reference to image that is soft referenced
+							mDrawable = new BitmapDrawable(bitmap);
 						} else {
 							Log.i("GetFrom", "URL");
 							// Value is null - therefore it needs to be re-fetched

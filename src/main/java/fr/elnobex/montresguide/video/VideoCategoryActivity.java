@@ -52,7 +52,7 @@ public class VideoCategoryActivity extends ActionBarActivity {
 		list_categorynews = (ListView) findViewById(R.id.listview_categorynews);
 
 		// getActionBar is only available from API level 11.
-		if (Integer.valueOf(android.os.Build.VERSION.SDK_INT) >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			super.onStart();
 			final ActionBar actionBar = getActionBar();
 			actionBar.setDisplayHomeAsUpEnabled(true);
